@@ -1,0 +1,100 @@
+package com.talletix.nfctagreader.qrscanner.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.talletix.nfctagreader.qrscanner.R;
+import com.talletix.nfctagreader.qrscanner.databinding.ItemDetailRecordBinding;
+import com.talletix.nfctagreader.qrscanner.listeners.OnCustomClick;
+import com.talletix.nfctagreader.qrscanner.listeners.OnPopupClick;
+import com.talletix.nfctagreader.qrscanner.modal.DetailModal;
+
+import java.util.List;
+
+public class DetailRecordAdapter extends RecyclerView.Adapter<DetailRecordAdapter.DataHolder> {
+
+    List<DetailModal> modalList;
+    LayoutInflater inflater;
+    Context context;
+    OnPopupClick onCustomClick;
+    OnCustomClick onClick;
+
+    public DetailRecordAdapter(Context context, List<DetailModal> detailModalList, OnPopupClick onCustomClick) {
+        this.context = context;
+        this.modalList = detailModalList;
+        this.onCustomClick = onCustomClick;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @NonNull
+    @Override
+    public DataHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = inflater.inflate(R.layout.item_detail_record, parent, false);
+        return new DataHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull DataHolder holder, int position) {
+        String name = modalList.get(position).getData();
+        holder.binding.txtHeader.setText(modalList.get(position).getTagHeader());
+        holder.binding.txtdetail.setText(modalList.get(position).getData());
+        Glide.with(context).load(modalList.get(position).getIcon()).into(holder.binding.imgType);
+        holder.binding.imgType.setColorFilter(context.getResources().getColor(R.color.white));
+        holder.binding.cardRecord.setCardBackgroundColor(context.getResources().getColor(R.color.entry));
+        if (modalList.get(position).isClickable()) {
+            holder.binding.imgMenu.setVisibility(View.VISIBLE);
+            holder.binding.imgType.setVisibility(View.VISIBLE);
+            holder.binding.imgCopy.setVisibility(View.GONE);
+        } else {
+            holder.binding.imgMenu.setVisibility(View.GONE);
+            if (modalList.get(position).isCopied()) {
+                holder.binding.imgCopy.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.imgCopy.setVisibility(View.GONE);
+                holder.binding.llMain.setOnClickListener(null);
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return modalList.size();
+    }
+
+    class DataHolder extends RecyclerView.ViewHolder {
+        ItemDetailRecordBinding binding;
+
+        public DataHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = DataBindingUtil.bind(itemView);
+            binding.llMain.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // a row click opens the popup anchored on the menu icon
+                    onCustomClick.OnPopupClick(binding.imgMenu, getAdapterPosition());
+                }
+            });
+            binding.imgCopy.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onCustomClick.OnPopupClick(view, getAdapterPosition());
+                }
+            });
+            binding.imgMenu.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onCustomClick.OnPopupClick(view, getAdapterPosition());
+                }
+            });
+
+
+        }
+    }
+}

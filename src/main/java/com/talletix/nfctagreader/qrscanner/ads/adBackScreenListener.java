@@ -1,0 +1,5 @@
+package com.talletix.nfctagreader.qrscanner.ads;
+
+public interface adBackScreenListener {
+    public void BackScreen();
+}

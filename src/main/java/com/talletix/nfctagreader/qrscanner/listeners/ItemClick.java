@@ -1,0 +1,5 @@
+package com.talletix.nfctagreader.qrscanner.listeners;
+
+public interface ItemClick {
+    void OnItemClick(int position);
+}

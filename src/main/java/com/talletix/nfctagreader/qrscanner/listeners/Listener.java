@@ -1,0 +1,9 @@
+package com.talletix.nfctagreader.qrscanner.listeners;
+
+public interface Listener {
+
+    void onDialogDisplayed();
+
+    void onDialogDismissed();
+
+}

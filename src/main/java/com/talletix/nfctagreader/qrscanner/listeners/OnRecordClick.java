@@ -1,0 +1,5 @@
+package com.talletix.nfctagreader.qrscanner.listeners;
+
+public interface OnRecordClick {
+    void OnRecordClick(int recordPosition, int position);
+}

@@ -1,0 +1,5 @@
+package com.talletix.nfctagreader.qrscanner.listeners;
+
+public interface SendBlueToothMac {
+    void sendBluetooth(int position);
+}
