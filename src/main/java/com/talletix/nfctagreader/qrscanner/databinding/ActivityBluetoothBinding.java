@@ -1,0 +1,92 @@
+package com.talletix.nfctagreader.qrscanner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talletix.nfctagreader.qrscanner.R;
+
+public abstract class ActivityBluetoothBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView CardData;
+
+  @NonNull
+  public final FrameLayout bannerView;
+
+  @NonNull
+  public final FrameLayout frmMainBannerView;
+
+  @NonNull
+  public final FrameLayout frmShimmer;
+
+  @NonNull
+  public final FrameLayout llNoData;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvBluetooth;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivityBluetoothBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView CardData, FrameLayout bannerView, FrameLayout frmMainBannerView,
+      FrameLayout frmShimmer, FrameLayout llNoData, ProgressBar progressBar,
+      RecyclerView rvBluetooth, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.CardData = CardData;
+    this.bannerView = bannerView;
+    this.frmMainBannerView = frmMainBannerView;
+    this.frmShimmer = frmShimmer;
+    this.llNoData = llNoData;
+    this.progressBar = progressBar;
+    this.rvBluetooth = rvBluetooth;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ActivityBluetoothBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBluetoothBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBluetoothBinding>inflateInternal(inflater, R.layout.activity_bluetooth, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBluetoothBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBluetoothBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBluetoothBinding>inflateInternal(inflater, R.layout.activity_bluetooth, null, false, component);
+  }
+
+  public static ActivityBluetoothBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBluetoothBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBluetoothBinding)bind(component, view, R.layout.activity_bluetooth);
+  }
+}

@@ -1,0 +1,4 @@
+package com.talletix.nfctagreader.qrscanner.modal;
+
+public class OtherModal {
+}
