@@ -36,8 +36,12 @@ public class TagStandIn extends INfcTag.Stub {
         ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, maxSize);
         ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, writable ? Ndef.NDEF_MODE_READ_WRITE : Ndef.NDEF_MODE_READ_ONLY);
         ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
-        return new Tag(id, TECH_LIST, new Bundle[] {nfcA, ndef}, SERVICE_HANDLE, 0L,
+        Tag tag = new Tag(id, TECH_LIST, new Bundle[] {nfcA, ndef}, SERVICE_HANDLE, 0L,
                 new TagStandIn(message, writable, maxSize));
+        // Robolectric's ShadowBasicTagTechnology turns connect()/close() into a flag, so Ndef's own
+        // "connected" check (the Tag's connected technology) is satisfied here.
+        tag.setConnectedTechnology(TagTechnology.NDEF);
+        return tag;
     }
 
     public static TagStandIn of(Tag tag) {

@@ -575,7 +575,7 @@ public class NFCHelper {
         }
 
         if (!uriPrefix.equals("")) {
-            return uriPrefix + "\n" + reducedUri;
+            return uriPrefix + reducedUri;
         }else {
             return uriPrefix + reducedUri;
         }

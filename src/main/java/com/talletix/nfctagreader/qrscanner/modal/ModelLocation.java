@@ -17,8 +17,15 @@ public class ModelLocation implements Parcelable {
     };
     String latitude;
     String longitude;
+    String data;
+    String display;
 
     public ModelLocation() {
+    }
+
+    public ModelLocation(DetailModal modal) {
+        this.data = modal.getData();
+        this.display = modal.getDisplay();
     }
 
     public ModelLocation(String latitude, String longitude) {
@@ -29,6 +36,8 @@ public class ModelLocation implements Parcelable {
     protected ModelLocation(Parcel in) {
         latitude = in.readString();
         longitude = in.readString();
+        data = in.readString();
+        display = in.readString();
     }
 
     public String getLatitude() {
@@ -40,11 +49,11 @@ public class ModelLocation implements Parcelable {
     }
 
     public String getLocation() {
-        return "geo:" + latitude + "," + longitude;
+        return data != null ? data : "geo:" + latitude + "," + longitude;
     }
 
     public String getDisplayLocation() {
-        return "Latitude : " + latitude + "\nLongitude : " + longitude;
+        return display != null ? display : "Latitude : " + latitude + "\nLongitude : " + longitude;
     }
 
     @Override
@@ -56,5 +65,7 @@ public class ModelLocation implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(latitude);
         dest.writeString(longitude);
+        dest.writeString(data);
+        dest.writeString(display);
     }
 }

@@ -979,6 +979,10 @@ public class ActivityHistory extends AppCompatActivity {
                 // After the loop, selectList is emptied so no removed models are still referenced
                 // as selected, the empty state is rechecked and the normal menu is restored.
                 selectList.clear();
+                // Leaves selection mode as action_save does (it used to stay in it).
+                isMultiSelect = false;
+                IsSelected = true;
+                showCheckbox = false;
                 setVisibility();
                 SetIconMenu();
             }

@@ -321,6 +321,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 detailModal.setType("U");
                 detailModal.setPayloadUtf8(locationTag.toString());
 
+                location = new ModelLocation(detailModal);
                 isChange = true;
                 onBackPressed();
             }
@@ -344,6 +345,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 detailModal.setType("U");
                 detailModal.setPayloadUtf8(strAdr);
 
+                location = new ModelLocation(detailModal);
                 isChange = true;
                 onBackPressed();
             }
@@ -367,6 +369,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 detailModal.setType("U");
                 detailModal.setPayloadUtf8(strDestAdr);
 
+                location = new ModelLocation(detailModal);
                 isChange = true;
                 onBackPressed();
             }
@@ -403,6 +406,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 detailModal.setType("U");
                 detailModal.setPayloadUtf8(proximitySearchTag.toString());
 
+                location = new ModelLocation(detailModal);
                 isChange = true;
                 onBackPressed();
             }
@@ -425,6 +429,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 detailModal.setType("U");
                 detailModal.setPayloadUtf8(streetViewTag.toString());
 
+                location = new ModelLocation(detailModal);
                 isChange = true;
                 onBackPressed();
             }

@@ -108,7 +108,7 @@ public class ActivityQRShare extends AppCompatActivity {
                     sb.append("Tel : ");
                     sb.append(qrContact.getContact());
                 } else {
-                    binding.llTxtCompany.setVisibility(View.GONE);
+                    binding.llTxtPhone.setVisibility(View.GONE);
                 }
 
                 if (qrContact.getJob() != null) {
@@ -235,7 +235,7 @@ public class ActivityQRShare extends AppCompatActivity {
                     shareData(qrSms.getContactNumber());
                 });
 
-                binding.phoneCopy.setOnClickListener(v -> {
+                binding.txtSmsCopy.setOnClickListener(v -> {
                     String s = qrSms.getContactNumber();
                     copyData(s);
 
@@ -413,7 +413,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.txtUrlOpen.setOnClickListener(v -> {
 
                     try {
-                        Uri mUri = Uri.parse("http://instagram.com/" + qrText.getData());
+                        Uri mUri = Uri.parse("http://instagram.com/" + Uri.parse(qrText.getData()).getQueryParameter("username"));
                         Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
                         mIntent.setPackage("com.instagram.android");
                         startActivity(mIntent);

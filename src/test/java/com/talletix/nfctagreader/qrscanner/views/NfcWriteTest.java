@@ -1,0 +1,235 @@
+package com.talletix.nfctagreader.qrscanner.views;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talletix.nfctagreader.qrscanner.R;
+import com.talletix.nfctagreader.qrscanner.dao.JsonModel;
+import com.talletix.nfctagreader.qrscanner.database.AppDatabase;
+import com.talletix.nfctagreader.qrscanner.helpers.Constant;
+import com.talletix.nfctagreader.qrscanner.nfc.TagStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NfcWriteTest {
+
+    @Before
+    public void setUp() {
+        ActivityNFCWrite.detailList.clear();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+    }
+
+    @Test
+    public void writeTextRecordFromWriteCard() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.CardWrite).performClick();
+        ActivityController<ActivityNFCWrite> controller =
+                Robolectric.buildActivity(ActivityNFCWrite.class, shadowOf(main).getNextStartedActivity()).setup().visible();
+        write = controller.get();
+
+        ActivityCommon editor = (ActivityCommon) addRecord(0);
+        editor.binding.etTxt.setText("Hello tag");
+        done(editor);
+        assertEquals(1, ((RecyclerView) write.findViewById(R.id.rvDatalist)).getAdapter().getItemCount());
+
+        Tag tag = tag(true);
+        writeTo(controller, tag);
+
+        NdefRecord[] records = TagStandIn.of(tag).message().getRecords();
+        assertEquals(1, records.length);
+        assertEquals(NdefRecord.TNF_WELL_KNOWN, records[0].getTnf());
+        assertArrayEquals(NdefRecord.RTD_TEXT, records[0].getType());
+        assertArrayEquals(text("Hello tag"), records[0].getPayload());
+        List<JsonModel> history = AppDatabase.getDatabase(write).jsonDao().getModalList();
+        assertEquals(1, history.size());
+        assertEquals(1, history.get(0).getType());
+        assertEquals(0, history.get(0).getModelType());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Completed successfully!", ((TextView) done.findViewById(R.id.txt)).getText().toString());
+        assertEquals(View.VISIBLE, done.findViewById(R.id.animationView).getVisibility());
+        done.findViewById(R.id.ImgClose).performClick();
+        assertTrue(write.isFinishing());
+    }
+
+    @Test
+    public void eachEditorQueuesItsRecord() throws Exception {
+        ActivityController<ActivityNFCWrite> controller = openWrite();
+        ActivityLink link = (ActivityLink) addRecord(1);
+        select(link.binding.uriSpinner, Constant.getUriList().indexOf("https://"));
+        link.binding.etUrl.setText("example.com");
+        done(link);
+        link = (ActivityLink) addRecord(1);
+        link.binding.rbSearch.performClick();
+        select(link.binding.searchSpinner, Constant.getSearchList().indexOf("Bing"));
+        link.binding.etSearchUrl.setText("nfc tags");
+        done(link);
+        link = (ActivityLink) addRecord(1);
+        link.binding.rbSocialNetwork.performClick();
+        select(link.binding.socialSpinner, Constant.getSocialName().indexOf("GitHub"));
+        link.binding.etSocialUrl.setText("octo");
+        done(link);
+        link = (ActivityLink) addRecord(1);
+        link.binding.rbVideo.performClick();
+        select(link.binding.videoSpinner, Constant.getVideoName().indexOf("Vimeo"));
+        link.binding.etVideoUrl.setText("123");
+        done(link);
+
+        ActivityCommon editor = (ActivityCommon) addRecord(2);
+        editor.binding.etPackage.setText("com.example.app");
+        done(editor);
+        editor = (ActivityCommon) addRecord(3);
+        editor.binding.rbContact.performClick();
+        editor.binding.textName.setText("Ann");
+        editor.binding.etCompany.setText("Acme");
+        editor.binding.etPhoneNumber.setText("+111");
+        editor.binding.etMail.setText("ann@acme.com");
+        done(editor);
+        editor = (ActivityCommon) addRecord(3);
+        editor.binding.rbPhone.performClick();
+        editor.binding.etPhone.setText("+222");
+        done(editor);
+        editor = (ActivityCommon) addRecord(3);
+        editor.binding.rbSms.performClick();
+        editor.binding.etContactNumber.setText("+333");
+        editor.binding.etMessage.setText("Hi");
+        done(editor);
+        editor = (ActivityCommon) addRecord(3);
+        editor.binding.rbMail.performClick();
+        editor.binding.etTo.setText("bob@mail.com");
+        editor.binding.etObject.setText("Hey");
+        editor.binding.etMailMsg.setText("Yo");
+        done(editor);
+        editor = (ActivityCommon) addRecord(5);
+        editor.binding.etFullName.setText("Ann Lee");
+        editor.binding.etBirthDate.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        select(editor.binding.spBloodType, Constant.getBloodGroup().indexOf("O+"));
+        select(editor.binding.spOrgon, Constant.getOrgan().indexOf("Yes"));
+        editor.binding.etName.setText("Bob");
+        editor.binding.etContact.setText("+444");
+        done(editor);
+        editor = (ActivityCommon) addRecord(8);
+        editor.binding.textType1.setText("application");
+        editor.binding.textType2.setText("x-demo");
+        editor.binding.text.setText("42");
+        done(editor);
+        assertEquals(11, ((RecyclerView) write.findViewById(R.id.rvDatalist)).getAdapter().getItemCount());
+
+        Tag tag = tag(true);
+        writeTo(controller, tag);
+        NdefRecord[] r = TagStandIn.of(tag).message().getRecords();
+        assertEquals(11, r.length);
+        assertEquals("https://example.com", r[0].toUri().toString());
+        assertEquals("https://www.bing.com/search?q=nfc+tags", r[1].toUri().toString());
+        assertEquals("https://github.com/octo", r[2].toUri().toString());
+        assertEquals("https://vimeo.com/123", r[3].toUri().toString());
+        assertEquals(new NdefRecord(NdefRecord.TNF_EXTERNAL_TYPE, "android.com:pkg".getBytes(), null, "com.example.app".getBytes()), r[4]);
+        assertEquals("text/vcard", r[5].toMimeType());
+        assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:;Ann\nORG:Acme\nTEL:+111\nEMAIL:ann@acme.com\nEND:VCARD", new String(r[5].getPayload()).trim());
+        assertEquals("tel:+222", r[6].toUri().toString());
+        assertEquals("sms:+333?body=Hi", r[7].toUri().toString());
+        assertEquals("mailto:bob@mail.com?subject=Hey&body=Yo", r[8].toUri().toString());
+        assertArrayEquals(text("Name : Ann Lee\nBirth : 17/05/1990\nBlood Type : O+\nOrgan donor : Yes\nEmergency contact : Bob (+444)"), r[9].getPayload());
+        assertEquals(new NdefRecord(NdefRecord.TNF_MIME_MEDIA, "application/x-demo".getBytes(), null, "42".getBytes()), r[10]);
+        List<Integer> types = new ArrayList<>();
+        for (JsonModel row : AppDatabase.getDatabase(write).jsonDao().getModalList()) {
+            types.add(row.getModelType());
+        }
+        Collections.sort(types);
+        assertEquals(Arrays.asList(1, 2, 5, 8, 12, 13, 14, 111, 112, 113, 114), types);
+    }
+
+    private ActivityController<ActivityNFCWrite> openWrite() {
+        ActivityController<ActivityNFCWrite> controller = Robolectric.buildActivity(ActivityNFCWrite.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityNFCWrite.class)).setup().visible();
+        write = controller.get();
+        return controller;
+    }
+
+    private static Tag tag(boolean writable) {
+        return TagStandIn.create(new byte[]{1, 2, 3, 4}, new NdefMessage(new NdefRecord(NdefRecord.TNF_EMPTY, null, null, null)), writable, 1024);
+    }
+
+    private void writeTo(ActivityController<ActivityNFCWrite> controller, Tag tag) {
+        write.findViewById(R.id.button).performClick();
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+    }
+
+    private static byte[] text(String text) {
+        String lang = Locale.getDefault().getLanguage();
+        return ((char) lang.length() + lang + text).getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private ActivityNFCWrite write;
+    private ActivityAddRecord add;
+    private ShadowActivity.IntentForResult toAdd, toEditor;
+
+    /** Add record → row of the kind list; returns the editor that row starts, running. */
+    private Activity addRecord(int row) throws Exception {
+        write.findViewById(R.id.CardAddRecord).performClick();
+        toAdd = shadowOf(write).getNextStartedActivityForResult();
+        add = Robolectric.buildActivity(ActivityAddRecord.class, toAdd.intent).setup().visible().get();
+        RecyclerView kinds = add.findViewById(R.id.rvRecord);
+        kinds.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
+        kinds.findViewHolderForAdapterPosition(row).itemView.performClick();
+        toEditor = shadowOf(add).getNextStartedActivityForResult();
+        return Robolectric.buildActivity(Class.forName(toEditor.intent.getComponent().getClassName()).asSubclass(Activity.class),
+                toEditor.intent).setup().visible().get();
+    }
+
+    /** Press the editor's Done; its result goes back through ActivityAddRecord to the write screen. */
+    private void done(Activity editor) {
+        editor.findViewById(R.id.BtnDone).performClick();
+        back(add, toEditor, editor);
+        back(write, toAdd, add);
+    }
+
+    private static void back(Activity caller, ShadowActivity.IntentForResult request, Activity callee) {
+        assertTrue(callee.isFinishing());
+        shadowOf(caller).receiveResult(request.intent, shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
+    }
+}
