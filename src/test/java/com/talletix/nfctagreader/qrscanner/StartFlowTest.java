@@ -1,6 +1,5 @@
 package com.talletix.nfctagreader.qrscanner;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -60,6 +60,7 @@ public class StartFlowTest {
     }
 
     private static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).isShown());
         activity.findViewById(id).performClick();
         frame(activity);
     }
@@ -215,21 +216,30 @@ public class StartFlowTest {
     }
 
     @Test
-    public void homeCardsOpenNfcHubOrDialogAndQrHubWithPermissions() throws Exception {
-        ActivityFirst noNfc = home();
-        click(noNfc, R.id.CardNfc);
-        assertNull(shadowOf(noNfc).getNextStartedActivity());
+    public void homeNfcCardWithoutNfcShowsDialog() throws Exception {
+        ActivityFirst home = home();
+        click(home, R.id.CardNfc);
+        assertNull(shadowOf(home).getNextStartedActivity());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.ImgClose).performClick();
         assertFalse(dialog.isShowing());
+    }
 
+    @Test
+    public void homeCardsOpenNfcHubAndQrHubOncePermitted() throws Exception {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         ActivityFirst home = home();
         click(home, R.id.CardNfc);
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf(home).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE);
+        click(home, R.id.CardQR);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertEquals(1, request.requestCode);
+        shadowOf(home).grantPermissions(request.requestedPermissions);
+        home.onRequestPermissionsResult(1, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        assertEquals(ActivityQR.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         click(home, R.id.CardQR);
         assertEquals(ActivityQR.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

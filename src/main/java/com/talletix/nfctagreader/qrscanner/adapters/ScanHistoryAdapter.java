@@ -147,7 +147,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             // strip the fixed link prefix and any query string
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 12);
-            String link_name = ParsRes.getData().substring(27);
+            String link_name = ParsRes.getData().substring(ParsRes.getData().indexOf('=') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
@@ -156,7 +156,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         } else if (i == 9) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 9);
-            String link_name = ParsRes.getData().substring(15);
+            String link_name = ParsRes.getData().substring(ParsRes.getData().indexOf(':') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
@@ -164,7 +164,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         } else if (i == 13) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 13);
-            String link_name = ParsRes.getData().substring(22);
+            String link_name = ParsRes.getData().substring(ParsRes.getData().lastIndexOf('/') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
@@ -173,7 +173,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         } else if (i == 14) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 14);
-            String link_name = ParsRes.getData().substring(13);
+            String link_name = ParsRes.getData().substring(ParsRes.getData().lastIndexOf('/') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
@@ -182,7 +182,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         } else if (i == 17) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 17);
-            String link_name = ParsRes.getData().substring(26);
+            String link_name = ParsRes.getData().substring(ParsRes.getData().lastIndexOf('/') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }

@@ -255,29 +255,29 @@ public class Constant {
     }
 
     public static List<String> getSearchList() {
-        return Arrays.asList("Google", "Bing", "DuckDuckGo", "Wikipedia");
+        return Arrays.asList("Custom", "Google", "Bing", "DuckDuckGo", "Wikipedia");
     }
 
     public static List<String> getSearchUriList() {
-        return Arrays.asList("https://www.google.com/search?q=%1$s", "https://www.bing.com/search?q=%1$s",
+        return Arrays.asList("%1$s", "https://www.google.com/search?q=%1$s", "https://www.bing.com/search?q=%1$s",
                 "https://duckduckgo.com/?q=%1$s", "https://en.wikipedia.org/w/index.php?search=%1$s");
     }
 
     public static List<String> getSocialName() {
-        return Arrays.asList("Facebook", "Instagram", "Twitter", "LinkedIn", "GitHub");
+        return Arrays.asList("Custom", "Facebook", "Instagram", "Twitter", "LinkedIn", "GitHub");
     }
 
     public static List<String> getSocialUriList() {
-        return Arrays.asList("https://www.facebook.com/#USERNAME#", "https://www.instagram.com/#USERNAME#",
+        return Arrays.asList("#USERNAME#", "https://www.facebook.com/#USERNAME#", "https://www.instagram.com/#USERNAME#",
                 "https://twitter.com/#USERNAME#", "https://www.linkedin.com/in/#USERNAME#", "https://github.com/#USERNAME#");
     }
 
     public static List<String> getVideoName() {
-        return Arrays.asList("YouTube", "Vimeo", "Dailymotion");
+        return Arrays.asList("Custom", "YouTube", "Vimeo", "Dailymotion");
     }
 
     public static List<String> getVideoUriList() {
-        return Arrays.asList("https://www.youtube.com/watch?v=#CODE#", "https://vimeo.com/#CODE#",
+        return Arrays.asList("#CODE#", "https://www.youtube.com/watch?v=#CODE#", "https://vimeo.com/#CODE#",
                 "https://www.dailymotion.com/video/#CODE#");
     }
 

@@ -272,7 +272,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 bmp = QRCode.from(sms).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(smsContact);
                 ModelQrSms modelQrText = new ModelQrSms(smsContact);
-                modelQrText.setResult(this.data);
+                modelQrText.setResult(smsContact);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
                 jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
@@ -293,7 +293,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 bmp = QRCode.from(vCard.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(name);
                 ModelQrContact modelQrText = new ModelQrContact(name);
-                modelQrText.setResult(this.data);
+                modelQrText.setResult(name);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
                 jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
@@ -325,7 +325,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 bmp = QRCode.from(wifi.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(ssid);
                 ModelQrWifi modelQrText = new ModelQrWifi(ssid);
-                modelQrText.setResult(this.data);
+                modelQrText.setResult(ssid);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
                 jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
@@ -402,7 +402,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 }
                 b.append("END:VEVENT");
                 ModelQrCalender modelQrText = new ModelQrCalender(title, location, start, end, desc);
-                modelQrText.setResult(data);
+                modelQrText.setResult(title);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
                 jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));

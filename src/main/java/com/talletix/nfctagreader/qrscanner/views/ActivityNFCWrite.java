@@ -567,7 +567,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 activityLauncher.launch(new Intent(context, ActivityLink.class)
                                         .putExtra("modal", (ModelLink) detailList.get(position)), result -> {
                                     Intent data = result.getData();
-                                    if (data != null) {
+                                    if (data != null && result.getResultCode() == RESULT_OK) {
                                         ModelLink parcelableExtra = data.getParcelableExtra("data");
                                         detailList.set(position, parcelableExtra);
                                         tagAdapter.notifyItemChanged(position);

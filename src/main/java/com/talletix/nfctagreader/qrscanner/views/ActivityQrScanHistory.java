@@ -140,13 +140,17 @@ public class ActivityQrScanHistory extends AppCompatActivity
         if (activeFragment == generatedHistory) {
             for (JsonQrModel list : generateList) {
                 list.setSelected(true);
-                generatedHistory.selectList.add(list);
+                if (!generatedHistory.selectList.contains(list)) {
+                    generatedHistory.selectList.add(list);
+                }
             }
             generatedHistory.historyAdapter.notifyDataSetChanged();
         } else if (activeFragment == scanHistory) {
             for (JsonQrModel list : scanList) {
                 list.setSelected(true);
-                scanHistory.selectList.add(list);
+                if (!scanHistory.selectList.contains(list)) {
+                    scanHistory.selectList.add(list);
+                }
             }
             scanHistory.historyAdapter.notifyDataSetChanged();
         }

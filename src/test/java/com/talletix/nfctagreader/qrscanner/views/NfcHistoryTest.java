@@ -19,7 +19,17 @@ import com.talletix.nfctagreader.qrscanner.R;
 import com.talletix.nfctagreader.qrscanner.dao.JsonModel;
 import com.talletix.nfctagreader.qrscanner.database.AppDatabase;
 import com.talletix.nfctagreader.qrscanner.helpers.Constant;
+import com.talletix.nfctagreader.qrscanner.modal.ContactModel;
+import com.talletix.nfctagreader.qrscanner.modal.DetailModal;
+import com.talletix.nfctagreader.qrscanner.modal.EmergencyModel;
+import com.talletix.nfctagreader.qrscanner.modal.MailModel;
+import com.talletix.nfctagreader.qrscanner.modal.ModelCustomData;
+import com.talletix.nfctagreader.qrscanner.modal.ModelLink;
+import com.talletix.nfctagreader.qrscanner.modal.ModelLocation;
+import com.talletix.nfctagreader.qrscanner.modal.PhoneModel;
+import com.talletix.nfctagreader.qrscanner.modal.SmsModel;
 import com.talletix.nfctagreader.qrscanner.modal.TextModal;
+import com.talletix.nfctagreader.qrscanner.modal.WifiModel;
 import com.talletix.nfctagreader.qrscanner.nfc.TagStandIn;
 
 import org.junit.After;
@@ -54,9 +64,7 @@ public class NfcHistoryTest {
 
     @Before
     public void setUp() throws Exception {
-        Field field = AppDatabase.class.getDeclaredField("appDatabase");
-        field.setAccessible(true);
-        field.set(null, null);
+        clearDatabase();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ActivityNFCWrite.detailList.clear();
         app = RuntimeEnvironment.getApplication();
@@ -66,9 +74,17 @@ public class NfcHistoryTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         database.close();
+        clearDatabase();
+        ActivityNFCWrite.detailList.clear();
         RxJavaPlugins.reset();
+    }
+
+    private static void clearDatabase() throws Exception {
+        Field field = AppDatabase.class.getDeclaredField("appDatabase");
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     private static <T extends Activity> ActivityController<T> start(Activity from, int card, Class<T> type) {
@@ -202,5 +218,31 @@ public class NfcHistoryTest {
         assertEquals(0, rows(history).getChildCount());
         assertTrue(database.jsonDao().getModalList().isEmpty());
         assertEquals(View.VISIBLE, history.findViewById(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void everyStoredModelTypeShowsItsTitle() {
+        ContactModel contact = new ContactModel(111, "Jane", "Acme", "123", "Main St", "j@a.com", "a.com");
+        EmergencyModel emergency = new EmergencyModel(5, 0, "Jane", 0L, "Main St", "none", 1, 1, "note", "Bob", "456");
+        SmsModel sms = new SmsModel(113, "123", "hi");
+        MailModel mail = new MailModel(114, "j@a.com", "subject", "body");
+        DetailModal read = new DetailModal();
+        read.setData("read data");
+        Object[][] stored = {
+                {0, new TextModal(0, "text"), "text"}, {2, new TextModal(2, "com.example"), "com.example"},
+                {6, new TextModal(6, "AA:BB:CC:DD:EE:FF"), "AA:BB:CC:DD:EE:FF"},
+                {1, new ModelLink(1, 0, "https://a.com", "https://a.com"), "https://a.com"},
+                {12, new ModelLink(12, 1, "https://s.com/?q=x", "x"), "x"}, {13, new ModelLink(13, 1, "https://t.com/u", "u"), "u"},
+                {14, new ModelLink(14, 1, "https://v.com/w", "w"), "w"}, {111, contact, contact.displayString()},
+                {112, new PhoneModel(112, "123"), "tel:123"}, {113, sms, sms.getSmsData()}, {114, mail, mail.getMailData()},
+                {101, new ModelLocation("1.5", "2.5"), "geo:1.5,2.5"}, {5, emergency, emergency.getEmergencyDetail()},
+                {7, new WifiModel(0, 0, "Home", "secret"), "Home"}, {8, new ModelCustomData(8, "app", "x", "custom"), "custom"},
+                {0, read, "read data"}, {6, read, "read data"}, {8, read, "read data"}, {1, read, "read data"}};
+        List<String> expected = new ArrayList<>();
+        for (int i = 0; i < stored.length; i++) {
+            database.jsonDao().Insert(new JsonModel(Constant.getUniqueId(), Constant.modelToJson(stored[i][1]), (int) stored[i][0], 1, 100000L - i, false));
+            expected.add((String) stored[i][2]);
+        }
+        assertEquals(expected, titles(history()));
     }
 }

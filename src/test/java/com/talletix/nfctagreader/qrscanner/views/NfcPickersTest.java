@@ -17,6 +17,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.util.ReflectionHelpers;
@@ -120,6 +122,51 @@ public class NfcPickersTest {
         assertArrayEquals(("\u0010\u000e\u0000\u0036\u0010\u0026\u0000\u0001\u0001\u0010\u0045\u0000\u0007HomeNet"
                 + "\u0010\u0003\u0000\u0002\u0000\u0020\u0010\u000f\u0000\u0002\u0000\u0008\u0010\u0027\u0000\u0008secret12")
                 .getBytes(StandardCharsets.ISO_8859_1), record.getPayload());
+    }
+
+    /** Bluetooth off: the dialog asks to turn it on; OK turns it on and lists the paired devices. */
+    @Test
+    public void bluetoothOffIsTurnedOnFromTheDialog() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC")));
+
+        BluetoothListActivity list = Robolectric.buildActivity(BluetoothListActivity.class).setup().visible().get();
+        assertEquals(View.VISIBLE, list.binding.llNoData.getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.ImgOk).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(adapter.isEnabled());
+        assertEquals(1, list.binding.rvBluetooth.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.binding.CardData.getVisibility());
+    }
+
+    /** Location off: no scan, a dialog asks for it. On: each network's security selects the editor's spinners. */
+    @Test
+    public void wifiScanNeedsLocationAndSelectsSecurity() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
+                ShadowScanResult.newInstance("Office", "00:00:00:00:00:01", "[WPA-PSK-CCMP][ESS]", -40, 2412),
+                ShadowScanResult.newInstance("Old", "00:00:00:00:00:02", "[WEP][ESS]", -40, 2412),
+                ShadowScanResult.newInstance("Cafe", "00:00:00:00:00:03", "[ESS]", -40, 2412)));
+
+        ActivityCommon editor = (ActivityCommon) addRecord(7);
+        editor.findViewById(R.id.CardWifi).performClick();
+        start(shadowOf(editor).getNextStartedActivityForResult().intent);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Turn on location to scan for Wi-Fi networks.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(null, ActivityWifiList.binding.rvBluetooth.getAdapter());
+
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        String[][] expected = {{"WPA Personal", "AES"}, {"Shared", "WEP"}, {"Open", "None"}};
+        for (int i = 0; i < expected.length; i++) {
+            pick(editor, R.id.CardWifi, R.id.rvBluetooth, i);
+            assertEquals(expected[i][0], editor.binding.spAuth.getSelectedItem());
+            assertEquals(expected[i][1], editor.binding.spEncrypt.getSelectedItem());
+        }
     }
 
     @Test

@@ -1,14 +1,12 @@
 package com.talletix.nfctagreader.qrscanner.views;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -28,6 +26,7 @@ import com.talletix.nfctagreader.qrscanner.database.AppDatabase;
 import com.talletix.nfctagreader.qrscanner.helpers.NFCHelper;
 import com.talletix.nfctagreader.qrscanner.nfc.TagStandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +41,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,6 +66,12 @@ public class NfcReadTest {
         ReflectionHelpers.setStaticField(AppDatabase.class, "appDatabase", null);
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(true);
+    }
+
+    @After
+    public void closeDatabase() {
+        AppDatabase.getDatabase(context).close();
+        ReflectionHelpers.setStaticField(AppDatabase.class, "appDatabase", null);
     }
 
     static Tag tag(NdefRecord... records) {
@@ -116,7 +123,7 @@ public class NfcReadTest {
     // header -> shown value, in list order
     static Map<String, String> rows(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        Map<String, String> rows = new java.util.LinkedHashMap<>();
+        Map<String, String> rows = new LinkedHashMap<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             rows.put(text(list.getChildAt(i), R.id.txtHeader), text(list.getChildAt(i), R.id.txtdetail));
         }
@@ -187,20 +194,27 @@ public class NfcReadTest {
         assertEquals("yes", detail.get("Writable"));
 
         Map<String, String> records = rows(activity, R.id.rvRecord);
-        assertEquals(new ArrayList<>(List.of("text/plain", "Uri", "Media : text/vcard", "application/vnd.wfa.wsc", "External : android.com:pkg")),
+        assertEquals(List.of("text/plain", "Uri", "Media : text/vcard", "application/vnd.wfa.wsc", "External : android.com:pkg"),
                 new ArrayList<>(records.keySet()));
         assertEquals(List.of("Hello tag", "https://example.com/page", VCARD, WIFI, "com.example.reader"), new ArrayList<>(records.values()));
         RecyclerView list = activity.findViewById(R.id.rvRecord);
-        for (int i = 0; i < 300 && ((ImageView) list.getChildAt(4).findViewById(R.id.imgType)).getDrawable() == null; i++) {
-            idle();
-        }
         for (int i = 0; i < list.getChildCount(); i++) {
-            android.graphics.drawable.Drawable d = ((ImageView) list.getChildAt(i).findViewById(R.id.imgType)).getDrawable();
-            System.out.println(d + " " + (d instanceof BitmapDrawable ? shadowOf(((BitmapDrawable) d).getBitmap()).getDescription() : ""));
+            ImageView icon = list.getChildAt(i).findViewById(R.id.imgType);
+            for (int n = 0; n < 500 && icon.getDrawable() == null; n++) {
+                idle();
+            }
+            assertNotNull(records.keySet().toArray()[i] + " icon", icon.getDrawable());
         }
+
+        ImageView action = activity.findViewById(R.id.imgAction);
         activity.findViewById(R.id.CardDetail).performClick();
-        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); }
-        System.out.println("after collapse " + activity.findViewById(R.id.rvDetail).getVisibility() + " " + shadowOf(((ImageView) activity.findViewById(R.id.imgAction)).getDrawable()).getCreatedFromResId() + " down=" + R.drawable.down);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, activity.findViewById(R.id.rvDetail).getVisibility());
+        assertEquals(R.drawable.down, shadowOf(action.getDrawable()).getCreatedFromResId());
+        activity.findViewById(R.id.CardDetail).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rvDetail).getVisibility());
+        assertEquals(R.drawable.up, shadowOf(action.getDrawable()).getCreatedFromResId());
 
         Map<Integer, String> history = history(context);
         assertTrue(history.get(0).contains("\"data\":\"Hello tag\""));

@@ -11,6 +11,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import com.talletix.nfctagreader.qrscanner.R;
 import com.talletix.nfctagreader.qrscanner.dao.JsonModel;
 import com.talletix.nfctagreader.qrscanner.database.AppDatabase;
 import com.talletix.nfctagreader.qrscanner.helpers.Constant;
+import com.talletix.nfctagreader.qrscanner.modal.ModelLink;
+import com.talletix.nfctagreader.qrscanner.modal.TextModal;
 import com.talletix.nfctagreader.qrscanner.nfc.TagStandIn;
 
 import org.junit.Before;
@@ -32,6 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -51,6 +56,7 @@ public class NfcWriteTest {
     @Before
     public void setUp() {
         ActivityNFCWrite.detailList.clear();
+        AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM JsonModel");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
     }
@@ -96,17 +102,17 @@ public class NfcWriteTest {
         done(link);
         link = (ActivityLink) addRecord(1);
         link.binding.rbSearch.performClick();
-        select(link.binding.searchSpinner, Constant.getSearchList().indexOf("Bing"));
+        select(link.binding.searchSpinner, Constant.getSearchList().indexOf("Google"));
         link.binding.etSearchUrl.setText("nfc tags");
         done(link);
         link = (ActivityLink) addRecord(1);
         link.binding.rbSocialNetwork.performClick();
-        select(link.binding.socialSpinner, Constant.getSocialName().indexOf("GitHub"));
+        select(link.binding.socialSpinner, Constant.getSocialName().indexOf("Facebook"));
         link.binding.etSocialUrl.setText("octo");
         done(link);
         link = (ActivityLink) addRecord(1);
         link.binding.rbVideo.performClick();
-        select(link.binding.videoSpinner, Constant.getVideoName().indexOf("Vimeo"));
+        select(link.binding.videoSpinner, Constant.getVideoName().indexOf("YouTube"));
         link.binding.etVideoUrl.setText("123");
         done(link);
 
@@ -158,9 +164,9 @@ public class NfcWriteTest {
         NdefRecord[] r = TagStandIn.of(tag).message().getRecords();
         assertEquals(11, r.length);
         assertEquals("https://example.com", r[0].toUri().toString());
-        assertEquals("https://www.bing.com/search?q=nfc+tags", r[1].toUri().toString());
-        assertEquals("https://github.com/octo", r[2].toUri().toString());
-        assertEquals("https://vimeo.com/123", r[3].toUri().toString());
+        assertEquals("https://www.google.com/search?q=nfc+tags", r[1].toUri().toString());
+        assertEquals("https://www.facebook.com/octo", r[2].toUri().toString());
+        assertEquals("https://www.youtube.com/watch?v=123", r[3].toUri().toString());
         assertEquals(new NdefRecord(NdefRecord.TNF_EXTERNAL_TYPE, "android.com:pkg".getBytes(), null, "com.example.app".getBytes()), r[4]);
         assertEquals("text/vcard", r[5].toMimeType());
         assertEquals("BEGIN:VCARD\nVERSION:3.0\nN:;Ann\nORG:Acme\nTEL:+111\nEMAIL:ann@acme.com\nEND:VCARD", new String(r[5].getPayload()).trim());
@@ -175,6 +181,71 @@ public class NfcWriteTest {
         }
         Collections.sort(types);
         assertEquals(Arrays.asList(1, 2, 5, 8, 12, 13, 14, 111, 112, 113, 114), types);
+    }
+
+    @Test
+    public void editDuplicateDeleteAndClearTheQueue() {
+        ActivityNFCWrite.detailList.add(new TextModal(0, "first"));
+        ActivityNFCWrite.detailList.add(new ModelLink(1, 0, "example.com", "example.com"));
+        openWrite();
+        RecyclerView rows = write.findViewById(R.id.rvDatalist);
+
+        menu(rows, 0, R.id.action_edit);
+        ShadowActivity.IntentForResult request = shadowOf(write).getNextStartedActivityForResult();
+        ActivityCommon text = Robolectric.buildActivity(ActivityCommon.class, request.intent).setup().visible().get();
+        assertEquals("first", text.binding.etTxt.getText().toString());
+        text.binding.etTxt.setText("second");
+        text.findViewById(R.id.BtnDone).performClick();
+        back(write, request, text);
+        assertEquals("second", desc(rows, 0));
+
+        menu(rows, 1, R.id.action_edit);
+        request = shadowOf(write).getNextStartedActivityForResult();
+        ActivityLink link = Robolectric.buildActivity(ActivityLink.class, request.intent).setup().visible().get();
+        assertEquals("example.com", link.binding.etUrl.getText().toString());
+        link.onBackPressed();
+        back(write, request, link);
+        assertEquals("example.com", ((ModelLink) ActivityNFCWrite.detailList.get(1)).getUrl());
+
+        menu(rows, 0, R.id.action_duplicate);
+        assertEquals("second", desc(rows, 2));
+        menu(rows, 1, R.id.action_delete);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("second", desc(rows, 1));
+
+        write.findViewById(R.id.CardClear).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals(View.GONE, write.findViewById(R.id.button).getVisibility());
+        assertEquals(View.VISIBLE, write.findViewById(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void tagBeforeWriteIsRefusedAndReadOnlyTagEndsInWriteError() {
+        ActivityNFCWrite.detailList.add(new TextModal(0, "locked"));
+        ActivityController<ActivityNFCWrite> controller = openWrite();
+        Tag tag = tag(false);
+        controller.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
+        assertEquals("select \"Write\" before approaching your NFC tag ", ShadowToast.getTextOfLatestToast());
+
+        writeTo(controller, tag);
+        assertEquals(NdefRecord.TNF_EMPTY, TagStandIn.of(tag).message().getRecords()[0].getTnf());
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("Write Error!", ((TextView) result.findViewById(R.id.txt)).getText().toString());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.cancelAction).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.animationView).getVisibility());
+    }
+
+    private void menu(RecyclerView rows, int row, int item) {
+        ShadowLooper.idleMainLooper();
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.imgMenu).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(item));
+    }
+
+    private static String desc(RecyclerView rows, int row) {
+        ShadowLooper.idleMainLooper();
+        return ((TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.desc)).getText().toString();
     }
 
     private ActivityController<ActivityNFCWrite> openWrite() {

@@ -142,7 +142,7 @@ public class QrCreateTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        assertEquals(2, codes.getAdapter().getItemCount());
+        assertEquals(1, codes.getAdapter().getItemCount());
         codes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         codes.layout(0, 0, 1080, 1000);
         codes.findViewHolderForAdapterPosition(0).itemView.performClick();

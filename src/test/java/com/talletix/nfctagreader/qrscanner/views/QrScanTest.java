@@ -1,6 +1,7 @@
 package com.talletix.nfctagreader.qrscanner.views;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -76,7 +77,7 @@ public class QrScanTest {
         return nv21;
     }
 
-    static String text(android.app.Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -87,6 +88,7 @@ public class QrScanTest {
         assertEquals(ActivityQRShare.class.getName(), result.getComponent().getClassName());
         List<JsonQrModel> rows = AppDatabase.getDatabase(app).jsonQrDao().getScannerList();
         assertEquals(1, rows.size());
+        assertEquals(rows.get(0), result.getParcelableExtra("modal"));
         assertEquals(2, rows.get(0).getType());
         assertEquals("URL", rows.get(0).getIsFrom());
         assertEquals(500, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
@@ -94,6 +96,7 @@ public class QrScanTest {
         assertEquals(View.VISIBLE, share.findViewById(R.id.llUri).getVisibility());
         assertEquals("https://example.com/page", text(share, R.id.etUrl));
     }
+
     @Test
     public void eachFamilyIsClassifiedStoredAndShown() throws Exception {
         Object[][] cases = {
