@@ -50,8 +50,8 @@ public class Constant {
     public static final String QR_DATE = "EEEE, dd MMM yyyy";
     public static final String SAMPLE = "yyyyMMdd'T'HHmmss";
 
-    public static final String PRIVACY_POLICY_URL = "https://example.com/privacy";
-    public static final String TERMS_OF_SERVICE_URL = "https://example.com/terms";
+    public static final String PRIVACY_POLICY_URL = MyApp.getAppContext().getString(R.string.privacy_policy_url);
+    public static final String TERMS_OF_SERVICE_URL = MyApp.getAppContext().getString(R.string.terms_of_service_url);
 
     static Gson gson = new Gson();
 

@@ -1,15 +1,22 @@
 package com.talletix.nfctagreader.qrscanner.views;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
@@ -22,6 +29,7 @@ import com.talletix.nfctagreader.qrscanner.dao.JsonModel;
 import com.talletix.nfctagreader.qrscanner.database.AppDatabase;
 import com.talletix.nfctagreader.qrscanner.helpers.Constant;
 import com.talletix.nfctagreader.qrscanner.modal.ModelLink;
+import com.talletix.nfctagreader.qrscanner.modal.SmsModel;
 import com.talletix.nfctagreader.qrscanner.modal.TextModal;
 import com.talletix.nfctagreader.qrscanner.nfc.TagStandIn;
 
@@ -44,6 +52,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -185,19 +194,21 @@ public class NfcWriteTest {
 
     @Test
     public void editDuplicateDeleteAndClearTheQueue() {
-        ActivityNFCWrite.detailList.add(new TextModal(0, "first"));
+        ActivityNFCWrite.detailList.add(new SmsModel(113, "+333", "Hi"));
         ActivityNFCWrite.detailList.add(new ModelLink(1, 0, "example.com", "example.com"));
         openWrite();
         RecyclerView rows = write.findViewById(R.id.rvDatalist);
 
         menu(rows, 0, R.id.action_edit);
         ShadowActivity.IntentForResult request = shadowOf(write).getNextStartedActivityForResult();
-        ActivityCommon text = Robolectric.buildActivity(ActivityCommon.class, request.intent).setup().visible().get();
-        assertEquals("first", text.binding.etTxt.getText().toString());
-        text.binding.etTxt.setText("second");
-        text.findViewById(R.id.BtnDone).performClick();
-        back(write, request, text);
-        assertEquals("second", desc(rows, 0));
+        ActivityCommon sms = Robolectric.buildActivity(ActivityCommon.class, request.intent).setup().visible().get();
+        assertEquals(View.VISIBLE, sms.binding.llSms.getVisibility());
+        assertEquals("+333", sms.binding.etContactNumber.getText().toString());
+        assertEquals("Hi", sms.binding.etMessage.getText().toString());
+        sms.binding.etMessage.setText("Bye");
+        sms.findViewById(R.id.BtnDone).performClick();
+        back(write, request, sms);
+        assertEquals("+333\nBye", desc(rows, 0));
 
         menu(rows, 1, R.id.action_edit);
         request = shadowOf(write).getNextStartedActivityForResult();
@@ -208,16 +219,78 @@ public class NfcWriteTest {
         assertEquals("example.com", ((ModelLink) ActivityNFCWrite.detailList.get(1)).getUrl());
 
         menu(rows, 0, R.id.action_duplicate);
-        assertEquals("second", desc(rows, 2));
+        assertEquals("+333\nBye", desc(rows, 2));
         menu(rows, 1, R.id.action_delete);
         assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("second", desc(rows, 1));
+        assertEquals("+333\nBye", desc(rows, 1));
 
         write.findViewById(R.id.CardClear).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
         assertEquals(0, rows.getAdapter().getItemCount());
         assertEquals(View.GONE, write.findViewById(R.id.button).getVisibility());
         assertEquals(View.VISIBLE, write.findViewById(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void contactPickerFillsPhoneAndSmsNumber() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        ActivityCommon editor = Robolectric.buildActivity(ActivityCommon.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityCommon.class).putExtra("type", 3)).setup().visible().get();
+        editor.binding.rbPhone.performClick();
+        pickContact(editor, editor.binding.CardPhone);
+        assertEquals("+555", editor.binding.etPhone.getText().toString());
+        editor.binding.rbSms.performClick();
+        pickContact(editor, editor.binding.CardContact);
+        assertEquals("+555", editor.binding.etContactNumber.getText().toString());
+    }
+
+    private static void pickContact(Activity editor, View card) {
+        card.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")));
+    }
+
+    /** The contacts app's provider: one contact with one number. */
+    public static class Contacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
+                MatrixCursor phones = new MatrixCursor(new String[]{"data1"});
+                phones.addRow(new Object[]{"+555"});
+                return phones;
+            }
+            MatrixCursor contact = new MatrixCursor(new String[]{ContactsContract.Contacts._ID, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+            contact.addRow(new Object[]{"7", "1"});
+            return contact;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
@@ -244,7 +317,7 @@ public class NfcWriteTest {
     }
 
     private static String desc(RecyclerView rows, int row) {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         return ((TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.desc)).getText().toString();
     }
 

@@ -148,12 +148,20 @@ public class QrHistoryTest {
     }
 
     @Test
-    public void rowMenuDeletesAfterConfirm() throws Exception {
+    public void rowMenuSharesAndDeletes() throws Exception {
+        generate("Share me");
         QrScanTest.scan("tel:5551234");
         ActivityQrScanHistory history = openHistory();
+        row(history, "1", 0).findViewById(R.id.BtnMenu).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_share));
+        Intent share = shadowOf(history).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(dao.getQrModalList().get(0).getImageQr()));
+
         history.findViewById(R.id.cardScanner).performClick();
         row(history, "2", 0).findViewById(R.id.BtnMenu).performClick();
-        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        popup = ShadowPopupMenu.getLatestPopupMenu();
         assertFalse(popup.getMenu().findItem(R.id.action_share).isVisible());
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_delete));
         ShadowDialog.getLatestDialog().findViewById(R.id.imgDone).performClick();
