@@ -52,7 +52,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -61,6 +60,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NfcWriteTest {
+
+    private ActivityNFCWrite write;
+    private ActivityAddRecord add;
+    private ShadowActivity.IntentForResult toAdd, toEditor;
 
     @Before
     public void setUp() {
@@ -310,6 +313,7 @@ public class NfcWriteTest {
     }
 
     private void menu(RecyclerView rows, int row, int item) {
+        rows.scrollToPosition(row);
         ShadowLooper.idleMainLooper();
         rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.imgMenu).performClick();
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
@@ -317,7 +321,8 @@ public class NfcWriteTest {
     }
 
     private static String desc(RecyclerView rows, int row) {
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        rows.scrollToPosition(row);
+        ShadowLooper.idleMainLooper();
         return ((TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.desc)).getText().toString();
     }
 
@@ -346,10 +351,6 @@ public class NfcWriteTest {
         spinner.setSelection(position);
         ShadowLooper.idleMainLooper();
     }
-
-    private ActivityNFCWrite write;
-    private ActivityAddRecord add;
-    private ShadowActivity.IntentForResult toAdd, toEditor;
 
     /** Add record → row of the kind list; returns the editor that row starts, running. */
     private Activity addRecord(int row) throws Exception {
