@@ -144,7 +144,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             s = ParsRes.getData();
 
         } else if (i == 12) {
-            // strip the fixed link prefix and any query string
+            // strip the link prefix and any query string
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 12);
             String link_name = ParsRes.getData().substring(ParsRes.getData().indexOf('=') + 1);

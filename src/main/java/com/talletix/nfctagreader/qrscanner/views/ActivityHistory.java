@@ -979,7 +979,7 @@ public class ActivityHistory extends AppCompatActivity {
                 // After the loop, selectList is emptied so no removed models are still referenced
                 // as selected, the empty state is rechecked and the normal menu is restored.
                 selectList.clear();
-                // Leaves selection mode as action_save does (it used to stay in it).
+                // Leaves selection mode as action_save does.
                 isMultiSelect = false;
                 IsSelected = true;
                 showCheckbox = false;
