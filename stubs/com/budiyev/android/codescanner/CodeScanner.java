@@ -22,8 +22,10 @@ public class CodeScanner implements Camera.PreviewCallback {
     private DecodeCallback mDecodeCallback;
     private Camera mCamera;
     private Camera.Size mPreviewSize;
+    private final CodeScannerView mView;
 
     public CodeScanner(Context context, CodeScannerView scannerView) {
+        mView = scannerView;
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         mReader.setHints(hints);
@@ -39,11 +41,13 @@ public class CodeScanner implements Camera.PreviewCallback {
             mPreviewSize = mCamera.getParameters().getPreviewSize();
         }
         mCamera.setPreviewCallback(this);
+        mView.showPreview(mCamera);
         mCamera.startPreview();
     }
 
     public void releaseResources() {
         if (mCamera != null) {
+            mView.showPreview(null);
             mCamera.setPreviewCallback(null);
             mCamera.stopPreview();
             mCamera.release();
