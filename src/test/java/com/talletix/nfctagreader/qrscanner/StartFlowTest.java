@@ -83,6 +83,7 @@ public class StartFlowTest {
     @Test
     public void newUserAgreesGoesThroughIntroductionAndReachesHome() throws Exception {
         Activity disclosure = next(launch());
+        assertEquals(View.GONE, disclosure.findViewById(R.id.userAgreement).getVisibility());
         click(disclosure, R.id.termsOfService);
         Intent terms = shadowOf(disclosure).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, terms.getAction());

@@ -32,6 +32,7 @@ import com.talletix.nfctagreader.qrscanner.modal.WifiModel;
 import com.talletix.nfctagreader.qrscanner.views.ActivityHistory;
 
 import java.util.List;
+import java.util.Objects;
 
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHolder> implements ItemMoveCallback.ItemTouchHelperContract {
 
@@ -120,7 +121,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
                 ? ((ModelLocation) Constant.jsonToModel(otherList.get(position).getJsonData(), 101)).getLocation()
 
                 : model.getModelType() == 7
-                ? ((WifiModel) Constant.jsonToModel(otherList.get(position).getJsonData(), 7)).getSSID()
+                ? Objects.toString(((WifiModel) Constant.jsonToModel(otherList.get(position).getJsonData(), 7)).getSSID(),
+                        ((TextModal) Constant.jsonToModel(otherList.get(position).getJsonData(), 0)).getData())
 
                 : "";
 

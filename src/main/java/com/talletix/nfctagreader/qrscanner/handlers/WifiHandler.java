@@ -131,9 +131,9 @@ public class WifiHandler {
                     return  encOptns[i];
                 }
             }
-        } else if (result.capabilities.contains("TKPI")){
+        } else if (result.capabilities.contains("TKIP")){
             for (int i = 0; i < encOptns.length; i++){
-                if (encOptns[i].equals("TPKI")){
+                if (encOptns[i].equals("TKIP")){
                     return  encOptns[i];
                 }
             }

@@ -71,6 +71,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Activity that owns the backing list, the selection state and the dialogs; the adapter only
@@ -708,7 +709,8 @@ public class ActivityHistory extends AppCompatActivity {
         } else if (Type == 7) {
             actionBinding.title.setText("Wifi :");
             WifiModel wifiModel = (WifiModel) Constant.jsonToModel(list.get(position).getJsonData(), 7);
-            actionBinding.desc.setText(wifiModel.getSSID());
+            actionBinding.desc.setText(Objects.toString(wifiModel.getSSID(),
+                    ((TextModal) Constant.jsonToModel(list.get(position).getJsonData(), 0)).getData()));
         } else if (Type == 101) {
             actionBinding.title.setText("Location :");
             ModelLocation modelLocation = (ModelLocation) Constant.jsonToModel(list.get(position).getJsonData(), 101);

@@ -237,7 +237,7 @@ public class NfcHistoryTest {
                 {112, new PhoneModel(112, "123"), "tel:123"}, {113, sms, sms.getSmsData()}, {114, mail, mail.getMailData()},
                 {101, new ModelLocation("1.5", "2.5"), "geo:1.5,2.5"}, {5, emergency, emergency.getEmergencyDetail()},
                 {7, new WifiModel(0, 0, "Home", "secret"), "Home"}, {8, new ModelCustomData(8, "app", "x", "custom"), "custom"},
-                {0, read, "read data"}, {6, read, "read data"}, {8, read, "read data"}, {1, read, "read data"}};
+                {0, read, "read data"}, {6, read, "read data"}, {8, read, "read data"}, {1, read, "read data"}, {7, read, "read data"}};
         List<String> expected = new ArrayList<>();
         for (int i = 0; i < stored.length; i++) {
             database.jsonDao().Insert(new JsonModel(Constant.getUniqueId(), Constant.modelToJson(stored[i][1]), (int) stored[i][0], 1, 100000L - i, false));

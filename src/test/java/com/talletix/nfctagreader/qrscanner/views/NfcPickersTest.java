@@ -107,20 +107,20 @@ public class NfcPickersTest {
         WifiManager wifi = app.getSystemService(WifiManager.class);
         shadowOf(wifi).setScanResults(Arrays.asList(
                 ShadowScanResult.newInstance("", "00:00:00:00:00:01", "[ESS]", -50, 2412),
-                ShadowScanResult.newInstance("HomeNet", "00:00:00:00:00:02", "[WPA2-PSK-CCMP][ESS]", -40, 2437)));
+                ShadowScanResult.newInstance("HomeNet", "00:00:00:00:00:02", "[WPA-PSK-TKIP][ESS]", -40, 2437)));
 
         ActivityCommon editor = (ActivityCommon) addRecord(7);
         pick(editor, R.id.CardWifi, R.id.rvBluetooth, 0);
         assertEquals("HomeNet", editor.binding.etSsid.getText().toString());
-        assertEquals("WPA2 Personal", editor.binding.spAuth.getSelectedItem());
-        assertEquals("AES", editor.binding.spEncrypt.getSelectedItem());
+        assertEquals("WPA Personal", editor.binding.spAuth.getSelectedItem());
+        assertEquals("TKIP", editor.binding.spEncrypt.getSelectedItem());
         editor.binding.etPassword.setText("secret12");
         done(editor);
 
         NdefRecord record = writeTag()[0];
         assertEquals("application/vnd.wfa.wsc", record.toMimeType());
         assertArrayEquals(("\u0010\u000e\u0000\u0036\u0010\u0026\u0000\u0001\u0001\u0010\u0045\u0000\u0007HomeNet"
-                + "\u0010\u0003\u0000\u0002\u0000\u0020\u0010\u000f\u0000\u0002\u0000\u0008\u0010\u0027\u0000\u0008secret12")
+                + "\u0010\u0003\u0000\u0002\u0000\u0002\u0010\u000f\u0000\u0002\u0000\u0004\u0010\u0027\u0000\u0008secret12")
                 .getBytes(StandardCharsets.ISO_8859_1), record.getPayload());
     }
 
@@ -148,7 +148,7 @@ public class NfcPickersTest {
         LocationManager locationManager = app.getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(Arrays.asList(
-                ShadowScanResult.newInstance("Office", "00:00:00:00:00:01", "[WPA-PSK-CCMP][ESS]", -40, 2412),
+                ShadowScanResult.newInstance("Office", "00:00:00:00:00:01", "[WPA2-PSK-CCMP][ESS]", -40, 2412),
                 ShadowScanResult.newInstance("Old", "00:00:00:00:00:02", "[WEP][ESS]", -40, 2412),
                 ShadowScanResult.newInstance("Cafe", "00:00:00:00:00:03", "[ESS]", -40, 2412)));
 
@@ -161,7 +161,7 @@ public class NfcPickersTest {
         assertEquals(null, ActivityWifiList.binding.rvBluetooth.getAdapter());
 
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        String[][] expected = {{"WPA Personal", "AES"}, {"Shared", "WEP"}, {"Open", "None"}};
+        String[][] expected = {{"WPA2 Personal", "AES"}, {"Shared", "WEP"}, {"Open", "None"}};
         for (int i = 0; i < expected.length; i++) {
             pick(editor, R.id.CardWifi, R.id.rvBluetooth, i);
             assertEquals(expected[i][0], editor.binding.spAuth.getSelectedItem());
