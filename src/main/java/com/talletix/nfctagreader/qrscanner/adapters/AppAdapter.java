@@ -72,8 +72,9 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.DataHolder> impl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String strSearch = charSequence.toString().trim();
+                List<AppModal> resultList;
                 if (TextUtils.isEmpty(strSearch)) {
-                    filterAppList = dataList;
+                    resultList = dataList;
                 } else {
                     ArrayList<AppModal> filterArraylist = new ArrayList<>();
                     for (AppModal data : dataList) {
@@ -81,15 +82,16 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.DataHolder> impl
                             filterArraylist.add(data);
                         }
                     }
-                    filterAppList = filterArraylist;
+                    resultList = filterArraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterAppList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterAppList = (List<AppModal>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -48,6 +48,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
         holder.binding.txtHeader.setText(modalList.get(position).getTagHeader());
         holder.binding.txtdetail.setText(modalList.get(position).getData());
         Glide.with(context).load(modalList.get(position).getIcon()).into(holder.binding.imgType);
+        holder.binding.llMain.setClickable(true);
         if (modalList.get(position).isClickable()) {
             holder.binding.imgMenu.setVisibility(View.VISIBLE);
             holder.binding.imgType.setVisibility(View.VISIBLE);
@@ -58,7 +59,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
                 holder.binding.imgCopy.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.imgCopy.setVisibility(View.GONE);
-                holder.binding.llMain.setOnClickListener(null);
+                holder.binding.llMain.setClickable(false);
             }
         }
 

@@ -48,6 +48,7 @@ public class DetailRecordAdapter extends RecyclerView.Adapter<DetailRecordAdapte
         Glide.with(context).load(modalList.get(position).getIcon()).into(holder.binding.imgType);
         holder.binding.imgType.setColorFilter(context.getResources().getColor(R.color.white));
         holder.binding.cardRecord.setCardBackgroundColor(context.getResources().getColor(R.color.entry));
+        holder.binding.llMain.setClickable(true);
         if (modalList.get(position).isClickable()) {
             holder.binding.imgMenu.setVisibility(View.VISIBLE);
             holder.binding.imgType.setVisibility(View.VISIBLE);
@@ -58,7 +59,7 @@ public class DetailRecordAdapter extends RecyclerView.Adapter<DetailRecordAdapte
                 holder.binding.imgCopy.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.imgCopy.setVisibility(View.GONE);
-                holder.binding.llMain.setOnClickListener(null);
+                holder.binding.llMain.setClickable(false);
             }
         }
     }

@@ -132,6 +132,9 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.DataHolder> {
             binding.imgMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     if (ActivityNFCWrite.detailList.get(getAdapterPosition()) instanceof ModelLink) {
                         onPopupClick.onPopupEditClick(v, getAdapterPosition(), 1);
                     } else if (ActivityNFCWrite.detailList.get(getAdapterPosition()) instanceof ContactModel

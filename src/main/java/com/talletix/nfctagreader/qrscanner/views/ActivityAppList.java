@@ -153,12 +153,12 @@ public class ActivityAppList extends AppCompatActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(
                 Observable.fromCallable(() -> {
-                    getInstalledApps();
-                    return false;
+                    return getInstalledApps();
                 })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> {
+                            appList.addAll(response);
                             binding.progressBar.setVisibility(View.GONE);
                             setAdapter();
                         }));
@@ -186,6 +186,7 @@ public class ActivityAppList extends AppCompatActivity {
 
     private List<AppModal> getInstalledApps() {
         getPackageManager();
+        List<AppModal> installedApps = new ArrayList<>();
         List<PackageInfo> packs = getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packs.size(); i++) {
             PackageInfo p = packs.get(i);
@@ -193,11 +194,11 @@ public class ActivityAppList extends AppCompatActivity {
                 String appName = p.applicationInfo.loadLabel(getPackageManager()).toString();
                 Drawable icon = p.applicationInfo.loadIcon(getPackageManager());
                 String bundle = p.applicationInfo.packageName;
-                appList.add(new AppModal(appName, bundle, icon));
+                installedApps.add(new AppModal(appName, bundle, icon));
             }
         }
-        Log.d("getInstalledApps", "Size : " + appList.size());
-        return appList;
+        Log.d("getInstalledApps", "Size : " + installedApps.size());
+        return installedApps;
     }
 
     private boolean isSystemPackage(PackageInfo pkgInfo) {
@@ -218,6 +219,12 @@ public class ActivityAppList extends AppCompatActivity {
         binding.rvApps.setAdapter(adapter);
         sort();
         setVisibility();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
     }
 
     @Override

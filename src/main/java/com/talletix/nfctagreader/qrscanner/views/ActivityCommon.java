@@ -694,6 +694,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                                         new String[]{id}, null);
                                 phones.moveToFirst();
                                 String cNumber = phones.getString(phones.getColumnIndex("data1"));
+                                phones.close();
                                 if (type == 112) {
                                     binding.etPhone.setText(cNumber);
                                 } else {

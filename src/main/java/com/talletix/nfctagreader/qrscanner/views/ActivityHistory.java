@@ -166,6 +166,12 @@ public class ActivityHistory extends AppCompatActivity {
         setVisibility();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
+    }
+
     private void setUpToolbar() {
         setSupportActionBar(binding.toolbar);
         // Clears the action-bar title so the toolbar shows only what the layout puts in it.
@@ -251,14 +257,15 @@ public class ActivityHistory extends AppCompatActivity {
                 return true;
 
             // Leaving selection mode unmarks only the rows in selectList, empties it, stops
-            // multi-select and flips IsSelected back, so starting from false it becomes true and
-            // SetIconMenu detaches drag.
+            // multi-select, turns select-all off and flips IsSelected back, so starting from false
+            // it becomes true and SetIconMenu detaches drag.
             case R.id.action_save:
                 for (JsonModel model : selectList) {
                     model.setSelected(false);
                 }
                 selectList.clear();
                 isMultiSelect = false;
+                showCheckbox = false;
                 IsSelected = !IsSelected;
                 isOpen = false;
                 SetIconMenu();
@@ -327,23 +334,20 @@ public class ActivityHistory extends AppCompatActivity {
     }
 
     /**
-     * Reads every stored record on an IO thread and appends it to list, then on the main thread
-     * hides the progress bar and builds the adapter; the adapter does not exist before this point.
+     * Reads every stored record on an IO thread, then on the main thread appends it to list, hides
+     * the progress bar and builds the adapter; the adapter does not exist before this point.
      */
     void loadJsonList() {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(io.reactivex.Observable.fromCallable(() -> {
-            // Appends rather than replaces, so calling this again without clearing list would
-            // duplicate every record.
-            list.addAll(database.jsonDao().getModalList());
-
-            // fromCallable needs a non-null value to emit; this boolean exists only to trigger the
-            // subscriber and is ignored there.
-            return false;
+            // Only reads here; list itself is changed on the main thread below.
+            return database.jsonDao().getModalList();
 
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
             // Runs on the main thread because of observeOn, which is required before touching
-            // views and creating the adapter.
+            // views and creating the adapter. Appends rather than replaces, so calling this again
+            // without clearing list would duplicate every record.
+            list.addAll(b);
             binding.progressBar.setVisibility(View.GONE);
             setAdapter();
         }));

@@ -277,7 +277,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                 binding.llSocialNetwork.setVisibility(View.GONE);
                 binding.llVideo.setVisibility(View.GONE);
 
-                binding.textSearchUri.setText(Constant.getSearchList().get(spiSearch));
+                binding.textSearchUri.setText(Constant.getSearchUriList().get(spiSearch));
                 actionSearch();
             }
         });

@@ -37,11 +37,11 @@ import java.util.ArrayList;
 public class ActivityWifiList extends AppCompatActivity {
     /**
      * Set in onCreate and returned by getInstance, so it refers to the most recently created
-     * instance.
+     * instance; cleared when that instance is destroyed.
      */
     private static ActivityWifiList instance;
     /**
-     * Static, so each new onCreate replaces it.
+     * Static, so each new onCreate replaces it; cleared with instance.
      */
     public static ActivityWifiListBinding binding;
     private WifiManager wifiManager;
@@ -117,6 +117,15 @@ public class ActivityWifiList extends AppCompatActivity {
     protected void onPostResume() {
         super.onPostResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+            binding = null;
+        }
     }
 
     public static ActivityWifiList getInstance() {

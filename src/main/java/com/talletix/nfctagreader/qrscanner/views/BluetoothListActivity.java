@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +49,7 @@ public class BluetoothListActivity extends AppCompatActivity implements EasyPerm
     DialogBluetoothBinding bluetoothBinding;
     BluetoothAdapter bAdapter;
     CompositeDisposable disposable;
+    BroadcastReceiver stateReceiver;
     String[] PERMISSION = new String[]{Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN};
 
     @Override
@@ -133,8 +136,19 @@ public class BluetoothListActivity extends AppCompatActivity implements EasyPerm
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                // The adapter turns on in the background; paired devices are read once it is on.
+                stateReceiver = new BroadcastReceiver() {
+                    @Override
+                    public void onReceive(Context context, Intent intent) {
+                        if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                            unregisterReceiver(this);
+                            stateReceiver = null;
+                            getData();
+                        }
+                    }
+                };
+                registerReceiver(stateReceiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
                 bAdapter.enable();
-                getData();
             }
         });
 
@@ -172,6 +186,15 @@ public class BluetoothListActivity extends AppCompatActivity implements EasyPerm
         setVisibility();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
+        if (stateReceiver != null) {
+            unregisterReceiver(stateReceiver);
+        }
+    }
 
     private void setUpToolbar() {
         setSupportActionBar(binding.toolbar);

@@ -38,14 +38,17 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -77,6 +80,7 @@ public class NfcPickersTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     @Test
@@ -124,19 +128,23 @@ public class NfcPickersTest {
                 .getBytes(StandardCharsets.ISO_8859_1), record.getPayload());
     }
 
-    /** Bluetooth off: the dialog asks to turn it on; OK turns it on and lists the paired devices. */
+    /** Bluetooth off: the dialog asks to turn it on; OK turns it on and, once it is on, lists the paired devices. */
     @Test
     public void bluetoothOffIsTurnedOnFromTheDialog() {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(false);
-        shadowOf(adapter).setBondedDevices(Collections.singleton(ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC")));
+        shadowOf(adapter).setBondedDevices(Collections.emptySet());
 
         BluetoothListActivity list = Robolectric.buildActivity(BluetoothListActivity.class).setup().visible().get();
         assertEquals(View.VISIBLE, list.binding.llNoData.getVisibility());
         ShadowDialog.getLatestDialog().findViewById(R.id.ImgOk).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(adapter.isEnabled());
+        // as on a device: the paired devices are known once the adapter reports it is on
+        shadowOf(adapter).setBondedDevices(Collections.singleton(ShadowBluetoothDevice.newInstance("00:11:22:AA:BB:CC")));
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        ShadowLooper.idleMainLooper();
         assertEquals(1, list.binding.rvBluetooth.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, list.binding.CardData.getVisibility());
     }
@@ -169,6 +177,7 @@ public class NfcPickersTest {
         }
     }
 
+    /** Search while the apps still load finds nothing; once they are listed it finds one, which is picked. */
     @Test
     public void applicationSearchedPickedAndWritten() {
         install("com.example.notes", "Notes");
@@ -177,7 +186,13 @@ public class NfcPickersTest {
         ActivityCommon editor = (ActivityCommon) addRecord(2);
         editor.findViewById(R.id.CardPackage).performClick();
         ShadowActivity.IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
+        TestScheduler loaded = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> loaded);
         ActivityAppList list = (ActivityAppList) start(request.intent);
+        shadowOf(list).clickMenuItem(R.id.action_search);
+        list.binding.edtSearch.setText("note");
+        assertEquals("No record found", ShadowToast.getTextOfLatestToast());
+        loaded.triggerActions();
         ShadowLooper.idleMainLooper();
         shadowOf(list).clickMenuItem(R.id.action_search);
         list.binding.edtSearch.setText("note");
