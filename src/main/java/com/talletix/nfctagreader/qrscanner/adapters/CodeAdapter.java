@@ -63,8 +63,9 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.DataHolder> im
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String strSearch = charSequence.toString().trim();
+                List<ModelCountryCode> resultList;
                 if (strSearch.isEmpty()) {
-                    filterList = codeList;
+                    resultList = codeList;
                 } else {
                     ArrayList<ModelCountryCode> filterArraylist = new ArrayList<>();
                     for (ModelCountryCode code : codeList) {
@@ -72,15 +73,16 @@ public class CodeAdapter extends RecyclerView.Adapter<CodeAdapter.DataHolder> im
                             filterArraylist.add(code);
                         }
                     }
-                    filterList = filterArraylist;
+                    resultList = filterArraylist;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterList = (List<ModelCountryCode>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

@@ -219,6 +219,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", txtStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
 
         } else if (type == 1) {
@@ -229,6 +230,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", phStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 2) {
             if (TextUtils.isEmpty(binding.etUrl.getText().toString())) {
@@ -250,6 +252,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("smsMsg", smsMsg);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 4) {
             if (!TextUtils.isEmpty(emailStr) && !Patterns.EMAIL_ADDRESS.matcher(emailStr).matches()) {
@@ -271,6 +274,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("type", type);
                 intent.putExtras(b);
                 startActivity(intent);
+                finish();
 
             }
         } else if (type == 5) {
@@ -283,6 +287,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", instaStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 6) {
             if (TextUtils.isEmpty(ssidStr)) {
@@ -297,6 +302,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("type", type);
                 intent.putExtras(b);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 8) {
             if (!TextUtils.isEmpty(mailStr) && !Patterns.EMAIL_ADDRESS.matcher(mailStr).matches()) {
@@ -308,6 +314,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", mailStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 7) {
             if (TextUtils.isEmpty(waStr)) {
@@ -318,6 +325,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", waStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 9) {
             if (TextUtils.isEmpty(artStr) && TextUtils.isEmpty(musicName)) {
@@ -328,6 +336,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", artStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 10) {
             if (TextUtils.isEmpty(title)) {
@@ -344,6 +353,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("type", type);
                 intent.putExtras(b);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 11) {
             if (TextUtils.isEmpty(youtubeStr)) {
@@ -354,6 +364,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", yuStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 12) {
             if (TextUtils.isEmpty(twitStr)) {
@@ -364,6 +375,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", twStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 13) {
             if (TextUtils.isEmpty(paypalStr)) {
@@ -374,6 +386,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", payStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 14) {
             if (TextUtils.isEmpty(faceStr)) {
@@ -384,6 +397,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", faceBStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         } else if (type == 15) {
             if (TextUtils.isEmpty(waStr)) {
@@ -394,6 +408,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", viberStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         }else if (type == 16 || type == 20 || type == 22 || type == 21) {
             if (TextUtils.isEmpty(tikStr)) {
@@ -404,6 +419,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", viberStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         }else if (type == 17) {
             if (TextUtils.isEmpty(inStr)) {
@@ -414,6 +430,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", viberStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         }else if (type == 18) {
             if (TextUtils.isEmpty(waStr)) {
@@ -424,6 +441,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", viberStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         }else if (type == 19) {
             if (TextUtils.isEmpty(inStr)) {
@@ -434,10 +452,9 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
                 intent.putExtra("text", viberStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
+                finish();
             }
         }
-
-        finish();
     }
 
 

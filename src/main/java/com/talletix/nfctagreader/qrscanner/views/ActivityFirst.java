@@ -70,7 +70,7 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
         context = this;
 
         mainActivity = this;
-        mainContext = this;
+        mainContext = getApplicationContext();
         mainActivityWeakReference = new WeakReference<>(mainActivity);
         LoadAd();
         refreshAd();
@@ -78,6 +78,14 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
         nfcAdapter = nfcManager.getDefaultAdapter();
         setOnClick();
         setToolbar();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 
     private void setToolbar() {
@@ -133,7 +141,7 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1) startActivity(new Intent(context, ActivityQR.class));
+        if (requestCode == 1 && isHasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.VIBRATE)) startActivity(new Intent(context, ActivityQR.class));
     }
 
     @Override

@@ -415,7 +415,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 bmp = QRCode.from(b.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == 11) {
                 binding.txtContent.setText(data);
-                ModelQrText text = new ModelQrText(data, 9);
+                ModelQrText text = new ModelQrText(data, 11);
                 text.setResult(data);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
@@ -640,7 +640,7 @@ public class ActivityGenerated extends AppCompatActivity {
     private void saveQrToStorage(Bitmap bitmapView, String imgName) {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 try {
                     ContentResolver resolver = getContentResolver();
                     ContentValues contentValues = new ContentValues();
@@ -655,6 +655,7 @@ public class ActivityGenerated extends AppCompatActivity {
                     OutputStream fos = resolver.openOutputStream(imageUri);
                     bitmapView.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
+                    return true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -674,11 +675,12 @@ public class ActivityGenerated extends AppCompatActivity {
                     byte[] bitmapdata = bytes.toByteArray();
 
 
-                    fos = new FileOutputStream(fileFinal);
+                    fos = outputStream;
 
                     fos.write(bitmapdata);
                     fos.flush();
                     fos.close();
+                    return true;
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -690,11 +692,10 @@ public class ActivityGenerated extends AppCompatActivity {
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    if (bitmapView != null) {
-                        bitmapView.recycle();
-                    }
                     binding.progressBar.setVisibility(View.GONE);
-                    if (isFromHistory) {
+                    if (!result) {
+                        Snackbar.make(binding.rels, "Image not saved", Snackbar.LENGTH_LONG).show();
+                    } else if (isFromHistory) {
                         Snackbar.make(binding.rels, "Image Saved at DCIM/QRCode", Snackbar.LENGTH_LONG).show();
                         finish();
                     } else {
@@ -733,6 +734,15 @@ public class ActivityGenerated extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        disposable.clear();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 
     public void refreshAd() {
         try {

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.Calendar;
@@ -51,6 +53,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -220,12 +223,14 @@ public class QrCreateTest {
         empty.binding.BtnGenerate.performClick();
         assertEquals("Field is empty", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(empty).getNextStartedActivity());
+        assertFalse(empty.isFinishing());
 
         ActivityCreateQr mail = form(8);
         mail.binding.etMail.setText("not-an-address");
         mail.binding.BtnGenerate.performClick();
         assertEquals("Field is incorrect", mail.binding.etMail.getError().toString());
         assertNull(shadowOf(mail).getNextStartedActivity());
+        assertFalse(mail.isFinishing());
 
         ActivityCreateQr contact = form(4);
         contact.binding.etName.setText("Ann");
@@ -234,6 +239,7 @@ public class QrCreateTest {
         contact.binding.BtnGenerate.performClick();
         assertEquals("Field is incorrect", contact.binding.etEmail.getError().toString());
         assertNull(shadowOf(contact).getNextStartedActivity());
+        assertFalse(contact.isFinishing());
 
         ActivityCreateQr noPhone = form(4);
         noPhone.binding.etName.setText("Ann");
@@ -241,6 +247,7 @@ public class QrCreateTest {
         noPhone.binding.BtnGenerate.performClick();
         assertEquals("Field is empty", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(noPhone).getNextStartedActivity());
+        assertFalse(noPhone.isFinishing());
     }
 
     @Test
@@ -267,6 +274,13 @@ public class QrCreateTest {
         assertEquals("DCIM/QRCode/", saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
         assertEquals(name, saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         assertEquals("image/png", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        // the QR stays on screen and a second Save writes it again
+        g.binding.imgQr.draw(new Canvas(Bitmap.createBitmap(800, 800, Bitmap.Config.ARGB_8888)));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL) + "/2"), png);
+        g.binding.BtnSave.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("share me", decode(BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())));
         View open = g.getWindow().getDecorView().findViewById(R.id.gotoWebsiteButton);
         assertNotNull(open);
         open.performClick();
@@ -283,6 +297,7 @@ public class QrCreateTest {
         form.binding.BtnGenerate.performClick();
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(ActivityGenerated.class.getName(), next.getComponent().getClassName());
+        assertTrue(form.isFinishing());
         return Robolectric.buildActivity(ActivityGenerated.class, next).setup().get();
     }
 
