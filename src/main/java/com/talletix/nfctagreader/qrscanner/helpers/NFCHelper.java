@@ -118,9 +118,9 @@ public class NFCHelper {
 
     public static NdefRecord createVcardRecord(String text) throws UnsupportedEncodingException {
 
-        byte[] textBytes = text.getBytes(Charset.forName("US-ASCII"));
-        byte[] payload = new byte[1 + textBytes.length];
-        System.arraycopy(textBytes, 0, payload, 1, textBytes.length);
+        byte[] textBytes = text.getBytes(Charset.forName("UTF-8"));
+        byte[] payload = new byte[textBytes.length];
+        System.arraycopy(textBytes, 0, payload, 0, textBytes.length);
         NdefRecord recordNFC = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, NFC_TOKEN_VCARD_MIME_TYPE.getBytes(), new byte[0], payload);
         return recordNFC;
 
@@ -240,14 +240,16 @@ public class NFCHelper {
         byte[] ssidByte = ssid.getBytes();
         byte[] passwordByte = password.getBytes();
         byte[] ssidLength = new byte[2];
-        ssidLength[0] = (byte) Math.floor(ssid.length() / 256);
-        ssidLength[1] = (byte) (ssid.length() % 256);
+        ssidLength[0] = (byte) Math.floor(ssidByte.length / 256);
+        ssidLength[1] = (byte) (ssidByte.length % 256);
         byte[] passwordLength = new byte[2];
-        passwordLength[0] = (byte) Math.floor(password.length() / 256);
-        passwordLength[1] = (byte) (password.length() % 256);
+        passwordLength[0] = (byte) Math.floor(passwordByte.length / 256);
+        passwordLength[1] = (byte) (passwordByte.length % 256);
+        // The credential holds the network index, auth and crypt fields (25 bytes with all headers), the SSID and the key
+        int credentialLength = 25 + ssidByte.length + passwordByte.length;
         int i = 0;
         array[i++] = CREDENTIAL;
-        array[i++] = new byte[]{0x00, 0x36};
+        array[i++] = new byte[]{(byte) Math.floor(credentialLength / 256), (byte) (credentialLength % 256)};
         array[i++] = NETWORK_IDX;
         array[i++] = new byte[]{0x0, 0x1, 0x1};
         array[i++] = NETWORK_NAME;
@@ -371,9 +373,9 @@ public class NFCHelper {
                 model.setJsonData(Constant.modelToJson(data));
                 model.setCreatedData(System.currentTimeMillis());
                 db.jsonDao().Insert(model);
-            } else {
+            } else if (!record.toMimeType().equals(NFC_TOKEN_WIFI_MIME_TYPE) && !record.toMimeType().equals(NFC_TOKEN_BLUETOOTH_MIME_TYPE)) {
 
-                // Case when MIME type is not "text/vcard".
+                // Case when MIME type is not "text/vcard", nor Wi-Fi or Bluetooth, which are read below.
                 // Set the tag header as "Media : " + record.toMimeType().
                 data.setTagHeader("Media : " + record.toMimeType());
 
@@ -738,7 +740,7 @@ public class NFCHelper {
     public static NdefRecord createNdefMessage(DetailModal detailModal, String message) throws UnsupportedEncodingException {
 
         NdefRecord recordNFC = null;
-        if (detailModal.getType().equals(NFC_TOKEN_TEXT_MIME_TYPE)) {
+        if (detailModal.getType().equals(NFC_TOKEN_TEXT_MIME_TYPE) || detailModal.getType().equals("T")) {
             recordNFC = createTextRecord(message);
         }
         if (detailModal.getType().equals("U")) {
@@ -761,6 +763,7 @@ public class NFCHelper {
         }
 
         if (!detailModal.getType().equals(NFC_TOKEN_TEXT_MIME_TYPE) &&
+                !detailModal.getType().equals("T") &&
                 !detailModal.getType().equals("U") &&
                 !detailModal.getType().equals(NFC_TOKEN_APPLICATION_MIME_TYPE) &&
                 !detailModal.getType().equals(NFC_TOKEN_VCARD_MIME_TYPE) &&

@@ -162,7 +162,7 @@ public class ContactModel implements Parcelable {
             data.append("\n");
             data.append("ADR:;;");
             data.append(contactAddress);
-            data.append(":;;;;");
+            data.append(";;;;");
         }
         data.append("\n");
         data.append("TEL:");

@@ -1,5 +1,6 @@
 package com.talletix.nfctagreader.qrscanner.modal;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -107,13 +108,13 @@ public class MailModel implements Parcelable {
 
         if (!TextUtils.isEmpty(object)) {
             data.append("?subject=");
-            data.append(object);
+            data.append(Uri.encode(object));
         }
 
         if (!TextUtils.isEmpty(message)) {
             // the body opens the query when there is no subject
             data.append(TextUtils.isEmpty(object) ? "?body=" : "&body=");
-            data.append(message);
+            data.append(Uri.encode(message));
         }
 
         return data.toString();

@@ -1,5 +1,6 @@
 package com.talletix.nfctagreader.qrscanner.modal;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -62,7 +63,7 @@ public class SmsModel implements Parcelable {
 
         if (!TextUtils.isEmpty(message)) {
             data.append("?body=");
-            data.append(message);
+            data.append(Uri.encode(message));
         }
 
         return data.toString();

@@ -172,9 +172,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onNewIntent(Intent intent) {
-        modalList.clear();
-        recordList.clear();
-        detailList.clear();
+        // A new scan replaces one still running; the shown lists stay as they are until its result is set
+        disposable.clear();
         if (isDialogDisplayed) {
             isDialogDisplayed = false;
             dialog.cancel();
@@ -182,12 +181,17 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         binding.progressBar.setVisibility(View.VISIBLE);
 
         disposable.add(Observable.fromCallable(() -> {
+                    modalList = new ArrayList<>();
+                    recordList = new ArrayList<>();
+                    detailList = new ArrayList<>();
                     Log.d("onNewIntent", "Tag : First");
                     resolveIntent(intent);
                     Log.d("onNewIntent", "Tag : Sixth");
                     resolveNewIntent();
                     return false;
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
+                .doOnError(Throwable::printStackTrace)
+                .onErrorReturnItem(false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((model) -> {
                     binding.progressBar.setVisibility(View.GONE);
@@ -449,8 +453,11 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                 Ndef ndef = Ndef.get(tag);
                 try {
                     ndef.connect();
-                    ndef.getNdefMessage();
-                    ndef.close();
+                    try {
+                        ndef.getNdefMessage();
+                    } finally {
+                        ndef.close();
+                    }
 
                     for (String techname : tag.getTechList()) {
                         Log.d("tag", "techname: " + techname);
@@ -639,7 +646,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                 int type = mifareUltralight.getType();
                 String ultralighttype;
                 if (type == MifareUltralight.TYPE_ULTRALIGHT) {
-                    ultralighttype = "NFC Forum type 1";
+                    ultralighttype = "NFC Forum Type 2";
                 } else if (type == MifareUltralight.TYPE_ULTRALIGHT_C) {
                     ultralighttype = "NFC Forum Type 2";
                 } else {
@@ -765,8 +772,11 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                 Ndef ndef = Ndef.get(tag);
                 try {
                     ndef.connect();
-                    ndefMessage = ndef.getNdefMessage();
-                    ndef.close();
+                    try {
+                        ndefMessage = ndef.getNdefMessage();
+                    } finally {
+                        ndef.close();
+                    }
                     detailModal = new DetailModal();
                     detailModal.setTagHeader("Size");
                     int len;

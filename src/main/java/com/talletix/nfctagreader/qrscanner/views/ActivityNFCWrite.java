@@ -470,20 +470,24 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                         Ndef ndef = Ndef.get(myTag);
                         ndef.connect();
                         if (ndef != null) {
-                            ndef.writeNdefMessage(message);
+                            try {
+                                ndef.writeNdefMessage(message);
+                            } finally {
+                                ndef.close();
+                            }
                             Log.d("onNew", "onNewIntent: Write");
                             dialogBinding.txtAlert.setText("Write success");
                             dialog.cancel();
                             isException = false;
                             OpenSuccessDialog();
                         }
-                        ndef.close();
                     } else {
                         Toast.makeText(context, "No data found", Toast.LENGTH_LONG).show();
                     }
                 }
             } catch (Exception e) {
                 isException = true;
+                dialog.cancel();
                 OpenSuccessDialog();
                 e.printStackTrace();
             }

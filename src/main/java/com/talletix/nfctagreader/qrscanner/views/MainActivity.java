@@ -378,8 +378,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     try {
                         ndef.connect();
-                        ndef.writeNdefMessage(message);
-                        ndef.close();
+                        try {
+                            ndef.writeNdefMessage(message);
+                        } finally {
+                            ndef.close();
+                        }
 
                     } catch (Exception e) {
                         isException = true;
@@ -388,6 +391,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         e.printStackTrace();
                     }
                 }
+            } else {
+                isException = true;
+                dialog.cancel();
+                OpenSuccessDialog();
             }
         }
     }
@@ -420,14 +427,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                             try {
                                 ndef.writeNdefMessage(message);
-                            } catch (FormatException e) {
-                                e.printStackTrace();
+                            } finally {
+                                ndef.close();
                             }
 
                             Log.d("writeTag", "Ndef :  " + ndef);
-                            ndef.close();
                         }
-                    } catch (IOException e) {
+                    } catch (IOException | FormatException e) {
+                        isException = true;
+                        OpenSuccessDialog();
+                        dialog.cancel();
                         e.printStackTrace();
                     }
                 }
@@ -481,8 +490,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (ndef != null) {
             try {
                 ndef.connect();
-                NdefMessage ndefMessage = ndef.getNdefMessage();
-                ndef.close();
+                NdefMessage ndefMessage;
+                try {
+                    ndefMessage = ndef.getNdefMessage();
+                } finally {
+                    ndef.close();
+                }
                 if (ndefMessage != null) {
                     for (NdefRecord record : ndefMessage.getRecords()) {
                         copyNdef.add(record);
@@ -494,6 +507,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Log.d("writeTag", "DATA COPIED: " + copyNdef.size());
             } catch (IOException | FormatException e) {
                 isCopy = false;
+                isException = true;
+                dialog.cancel();
+                OpenSuccessDialog();
                 e.printStackTrace();
             }
         }

@@ -8,6 +8,8 @@ import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
+import android.nfc.tech.TagTechnology;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -112,6 +115,24 @@ public class NfcHubTest {
         tap(lockedTarget);
         assertEquals("Write Error!", text(ShadowDialog.getLatestDialog(), R.id.txt));
         assertEquals(old, TagStandIn.of(lockedTarget).message());
+    }
+
+    @Test
+    public void copyToFullTagAndEraseOfNonNdefTagEndInWriteErrorDialog() {
+        NdefMessage old = new NdefMessage(NdefRecord.createTextRecord("en", "old"));
+
+        click(R.id.CardCopy);
+        tap(tag(1, SOURCE, true));
+        Tag small = TagStandIn.create(new byte[] {4, 2, 2, 3}, old, true, 16);
+        tap(small);
+        assertEquals("Write Error!", text(ShadowDialog.getLatestDialog(), R.id.txt));
+        assertEquals(old, TagStandIn.of(small).message());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.ImgClose).performClick();
+        ShadowLooper.idleMainLooper();
+        click(R.id.CardErase);
+        tap(Tag.createMockTag(new byte[] {4, 3, 2, 3}, new int[] {TagTechnology.NFC_A}, new Bundle[] {new Bundle()}, 0L));
+        assertEquals("Write Error!", text(ShadowDialog.getLatestDialog(), R.id.txt));
     }
 
     @Test

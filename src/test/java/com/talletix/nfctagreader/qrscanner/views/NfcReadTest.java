@@ -217,11 +217,28 @@ public class NfcReadTest {
         assertEquals(R.drawable.up, shadowOf(action.getDrawable()).getCreatedFromResId());
 
         Map<Integer, String> history = history(context);
+        assertEquals(5, AppDatabase.getDatabase(context).jsonDao().getModalList().size());
         assertTrue(history.get(0).contains("\"data\":\"Hello tag\""));
         assertTrue(history.get(1).contains("\"data\":\"https://example.com/page\""));
         assertTrue(history.get(6).contains("BEGIN:VCARD"));
         assertTrue(history.get(7).contains("Network Name: HomeNet"));
         assertTrue(history.get(2).contains("\"data\":\"com.example.reader\""));
+    }
+
+    @Test
+    public void nextTagWhileResultsShownReplacesThem() {
+        ActivityNFCRead activity = readTag(fiveRecordTag());
+        RecyclerView list = activity.findViewById(R.id.rvRecord);
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+
+        activity.onNewIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(NdefRecord.createUri("https://example.org"))));
+        // the rows on screen keep their data while the next tag is read
+        assertEquals(5, shown.getItemCount());
+        for (int i = 0; i < 500 && list.getAdapter() == shown; i++) {
+            idle();
+        }
+        layout(activity.findViewById(R.id.llFrm));
+        assertEquals(Map.of("Uri", "https://example.org"), rows(activity, R.id.rvRecord));
     }
 
     @Test
@@ -301,6 +318,7 @@ public class NfcReadTest {
         assertEquals("{\"a\":1}", records.get("Media : application/json"));
         assertEquals("geo:48.85,2.35", records.get("Uri"));
         Map<Integer, String> history = history(context);
+        assertEquals(3, AppDatabase.getDatabase(context).jsonDao().getModalList().size());
         assertTrue(history.get(6).contains("\"data\":\"00:11:22:AA:BB:CC\""));
         assertTrue(history.get(1).contains("geo:48.85,2.35"));
     }

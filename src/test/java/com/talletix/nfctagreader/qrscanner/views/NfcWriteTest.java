@@ -28,9 +28,12 @@ import com.talletix.nfctagreader.qrscanner.R;
 import com.talletix.nfctagreader.qrscanner.dao.JsonModel;
 import com.talletix.nfctagreader.qrscanner.database.AppDatabase;
 import com.talletix.nfctagreader.qrscanner.helpers.Constant;
+import com.talletix.nfctagreader.qrscanner.modal.ContactModel;
+import com.talletix.nfctagreader.qrscanner.modal.MailModel;
 import com.talletix.nfctagreader.qrscanner.modal.ModelLink;
 import com.talletix.nfctagreader.qrscanner.modal.SmsModel;
 import com.talletix.nfctagreader.qrscanner.modal.TextModal;
+import com.talletix.nfctagreader.qrscanner.modal.WifiModel;
 import com.talletix.nfctagreader.qrscanner.nfc.TagStandIn;
 
 import org.junit.Before;
@@ -193,6 +196,26 @@ public class NfcWriteTest {
         }
         Collections.sort(types);
         assertEquals(Arrays.asList(1, 2, 5, 8, 12, 13, 14, 111, 112, 113, 114), types);
+    }
+
+    @Test
+    public void contactMailSmsAndWifiKeepTheirStandardForm() {
+        ActivityNFCWrite.detailList.add(new ContactModel(111, "Zoë", "", "+111", "Hauptstraße 1", "", ""));
+        ActivityNFCWrite.detailList.add(new MailModel(114, "bob@mail.com", "Q&A #1?", "line1\nline2"));
+        ActivityNFCWrite.detailList.add(new SmsModel(113, "+333", "fish & chips"));
+        ActivityNFCWrite.detailList.add(new WifiModel(5, 3, "HomeNet", "secret42"));
+        ActivityController<ActivityNFCWrite> controller = openWrite();
+        Tag tag = tag(true);
+        writeTo(controller, tag);
+
+        NdefRecord[] r = TagStandIn.of(tag).message().getRecords();
+        assertArrayEquals("BEGIN:VCARD\nVERSION:3.0\nN:;Zoë\nADR:;;Hauptstraße 1;;;;\nTEL:+111\nEND:VCARD".getBytes(StandardCharsets.UTF_8),
+                r[0].getPayload());
+        assertEquals("mailto:bob@mail.com?subject=Q%26A%20%231%3F&body=line1%0Aline2", r[1].toUri().toString());
+        assertEquals("sms:+333?body=fish%20%26%20chips", r[2].toUri().toString());
+        // the Wi-Fi credential's length field counts the bytes that follow it
+        byte[] wsc = r[3].getPayload();
+        assertEquals(wsc.length - 4, (wsc[2] & 0xFF) << 8 | (wsc[3] & 0xFF));
     }
 
     @Test
