@@ -19,9 +19,9 @@ public interface JsonQrDao {
     @Update
     public void Update(JsonQrModel jsonQrModel);
 
-    @Query("Select * from JsonQrModel where qrType == 0")
+    @Query("select * from JsonQrModel where isFromScanner == 0")
     public List<JsonQrModel> getQrModalList();
 
-    @Query("Select * from JsonQrModel where qrType == 1")
+    @Query("select * from JsonQrModel where isFromScanner == 1")
     public List<JsonQrModel> getScannerList();
 }

@@ -80,7 +80,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 }
                 if (qrContact.getAddress() != null) {
                     binding.etAddress.setText(qrContact.getAddress());
-                    sb.append("Address : ");
+                    sb.append("\nAddress : ");
                     sb.append(qrContact.getAddress());
                 } else {
                     binding.llTxtAdd.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ public class ActivityQRShare extends AppCompatActivity {
 
                 if (qrContact.getEmail() != null) {
                     binding.etEmail.setText(qrContact.getEmail());
-                    sb.append("E-mail : ");
+                    sb.append("\nE-mail : ");
                     sb.append(qrContact.getEmail());
                 } else {
                     binding.llTxtEmail.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 }
                 if (qrContact.getCompany() != null) {
                     binding.etCompany.setText(qrContact.getCompany());
-                    sb.append("Company : ");
+                    sb.append("\nCompany : ");
                     sb.append(qrContact.getCompany());
                 } else {
                     binding.llTxtCompany.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class ActivityQRShare extends AppCompatActivity {
 
                 if (qrContact.getContact() != null) {
                     binding.etPhoneNum.setText(qrContact.getContact());
-                    sb.append("Tel : ");
+                    sb.append("\nTel : ");
                     sb.append(qrContact.getContact());
                 } else {
                     binding.llTxtPhone.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class ActivityQRShare extends AppCompatActivity {
 
                 if (qrContact.getJob() != null) {
                     binding.etJobName.setText(qrContact.getJob());
-                    sb.append("Job : ");
+                    sb.append("\nJob : ");
                     sb.append(qrContact.getJob());
 
                 } else {
@@ -122,7 +122,7 @@ public class ActivityQRShare extends AppCompatActivity {
 
                 if (qrContact.getMemo() != null) {
                     binding.etMemo.setText(qrContact.getMemo());
-                    sb.append("Url : ");
+                    sb.append("\nUrl : ");
                     sb.append(qrContact.getMemo());
 
                 } else {
@@ -336,7 +336,7 @@ public class ActivityQRShare extends AppCompatActivity {
                     intent.setType("vnd.android.cursor.item/event");
                     intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, qrCalender.getStartDate());
                     intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, qrCalender.getEndDate());
-                    intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true);
+                    intent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, false);
                     intent.putExtra(CalendarContract.Events.TITLE, qrCalender.getTitle());
                     intent.putExtra(CalendarContract.Events.DESCRIPTION, qrCalender.getDesc());
                     intent.putExtra(CalendarContract.Events.EVENT_LOCATION, qrCalender.getLocation());
@@ -611,7 +611,7 @@ public class ActivityQRShare extends AppCompatActivity {
                         Toast.makeText(ActivityQRShare.this, "No suitable app found", Toast.LENGTH_SHORT).show();
                     }
                 });
-                setTextAction(qrText.getData());
+                actionCopyShare(qrText.getData());
 
             } else if (type == 19) {
                 VisibleLayout(binding.llWP);
@@ -878,14 +878,18 @@ public class ActivityQRShare extends AppCompatActivity {
     public String connectWifi(String networkSSID, String networkPass) {
         WifiConfiguration conf = new WifiConfiguration();
         conf.SSID = String.format("\"%s\"", networkSSID);
-        conf.preSharedKey = String.format("\"%s\"", networkPass);
+        if (TextUtils.isEmpty(networkPass)) {
+            conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        } else {
+            conf.preSharedKey = String.format("\"%s\"", networkPass);
+        }
 
 
         WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         int netId = wifiManager.addNetwork(conf);
         wifiManager.disconnect();
         wifiManager.enableNetwork(netId, true);
-        boolean connected = wifiManager.reconnect();
+        boolean connected = wifiManager.reconnect() && netId != -1;
         if (connected) {
             Toast.makeText(this, "connection successful", Toast.LENGTH_SHORT).show();
             return "connection successful";

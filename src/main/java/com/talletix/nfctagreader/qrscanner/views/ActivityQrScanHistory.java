@@ -335,14 +335,15 @@ public class ActivityQrScanHistory extends AppCompatActivity
 
     /**
      * Adds both fragments to the same container, tagged "1" and "2", showing generated and hiding
-     * scanned, so switching tabs later is only a show and a hide and no fragment is recreated.
+     * scanned, so switching tabs later is only a show and a hide and no fragment is recreated. The
+     * first one replaces the fragments that the system restores when the activity is recreated.
      */
     private void InitFragments() {
 
         generatedHistory = new FragmentGeneratedHistory();
         scanHistory = new FragmentScanHistory();
         fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.llFrm, generatedHistory, "1").show(generatedHistory).commit();
+        fm.beginTransaction().replace(R.id.llFrm, generatedHistory, "1").show(generatedHistory).commit();
         activeFragment = generatedHistory;
         fm.beginTransaction().add(R.id.llFrm, scanHistory, "2").hide(scanHistory).commit();
 
@@ -416,7 +417,7 @@ public class ActivityQrScanHistory extends AppCompatActivity
      * InitFragments runs first so both fragments exist before the background callable fills the
      * lists. The callable's Boolean result is ignored; the subscriber only hides the progress bar
      * and tells each fragment to sort its data and update its visibility. The subscription is kept
-     * in disposable.
+     * in disposable, which onDestroy disposes.
      */
     void loadJsonList() {
         InitFragments();
@@ -434,6 +435,12 @@ public class ActivityQrScanHistory extends AppCompatActivity
                     generatedHistory.setVisibility();
                     scanHistory.setVisibility();
                 }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override

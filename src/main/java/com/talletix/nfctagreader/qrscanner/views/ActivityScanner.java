@@ -296,6 +296,9 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
 
     public void playSound() {
 
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         mMediaPlayer = MediaPlayer.create(this, R.raw.zxing_beep);
         mMediaPlayer.start();
     }
@@ -352,6 +355,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     }
 
     public void getContactDetail(String res) {
+        if (addressBookParsedResult == null) {
+            getTextData(res);
+            return;
+        }
 
         String[] names = addressBookParsedResult.getNames();
         String[] nicknames = addressBookParsedResult.getNicknames();
@@ -378,7 +385,7 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
                 if (add.endsWith(",")) {
                     add = add.substring(0, add.length() - 1);
                 }
-                add.replace("\n", " ");
+                add = add.replace("\n", " ");
                 address = add;
             }
         }
@@ -460,6 +467,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     //    Get Calender Detail
     public void getCalender(Result result) {
         calendarParsedResult = new VEventResultParser().parse(result);
+        if (calendarParsedResult == null) {
+            getTextData(result.getText());
+            return;
+        }
         summary = calendarParsedResult.getSummary() == null ? "" : calendarParsedResult.getSummary();
         location = calendarParsedResult.getLocation() == null ? "" : calendarParsedResult.getLocation();
         organizer = calendarParsedResult.getOrganizer() == null ? "" : calendarParsedResult.getOrganizer();
@@ -498,6 +509,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
 
     //    Get Url
     public void getUrl(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText url = new ModelQrText(Uri, 2);
         url.setResult(scanResult);
@@ -515,6 +530,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
 
 
     private void getInstagramUrl(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText QrText = new ModelQrText(Uri, 5);
         QrText.setResult(scanResult);
@@ -589,6 +608,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     }
 
     public void getTwitterURl(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText QrText = new ModelQrText(Uri, 12);
         QrText.setResult(scanResult);
@@ -686,6 +709,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     }
 
     public void getYoutube(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
 
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText youtube = new ModelQrText(Uri, 11);
@@ -703,6 +730,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     }
 
     public void getPaypal(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
 
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText paypal = new ModelQrText(Uri, 13);
@@ -720,6 +751,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     }
 
     public void getPinterest(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
 
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText pinterest = new ModelQrText(Uri, 17);
@@ -738,6 +773,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
 
 
     public void getFacebook(String scanResult) {
+        if (uriParsedResult == null) {
+            getTextData(scanResult);
+            return;
+        }
 
         Uri = uriParsedResult.getURI() == null ? "" : uriParsedResult.getURI();
         ModelQrText facebook = new ModelQrText(Uri, 14);
@@ -757,6 +796,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
 
     //    Get wifi Details
     private void getWifi(String rasultText) {
+        if (wifiParsedResult == null) {
+            getTextData(rasultText);
+            return;
+        }
         ssid = wifiParsedResult.getSsid() == null ? "" : wifiParsedResult.getSsid();
         password = wifiParsedResult.getPassword() == null ? "" : wifiParsedResult.getPassword();
         network = wifiParsedResult.getNetworkEncryption() == null ? "" : wifiParsedResult.getNetworkEncryption();

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -169,6 +170,19 @@ public class QrHistoryTest {
         assertEquals(0, dao.getScannerList().size());
         assertEquals(0, history.scanList.size());
         assertEquals(View.VISIBLE, history.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.llNoData).getVisibility());
+    }
+
+    @Test
+    public void recreatedHistoryKeepsOneFragmentPerTab() {
+        generate("Turn me");
+        ActivityQR hub = Robolectric.buildActivity(ActivityQR.class).setup().get();
+        hub.findViewById(R.id.BtnScanHistory).performClick();
+        ActivityController<ActivityQrScanHistory> controller = Robolectric.buildActivity(ActivityQrScanHistory.class, shadowOf(hub).getNextStartedActivity()).setup();
+        controller.recreate();
+        ActivityQrScanHistory history = controller.get();
+
+        assertEquals(2, history.getSupportFragmentManager().getFragments().size());
+        assertEquals("Turn me", text(row(history, "1", 0), R.id.title));
     }
 
     @Test

@@ -109,6 +109,10 @@ public class QrScanTest {
                 {"WIFI:S:HomeNet;T:WPA;P:secret;;", 6, "WiFi Network", R.id.etSSID, "HomeNet"},
                 {"https://example.com/a b", 0, "Text", R.id.etTxt, "https://example.com/a b"},
                 {"Hello world", 0, "Text", R.id.etTxt, "Hello world"},
+                {"MECARD:TEL:5551234;;", 0, "Text", R.id.etTxt, "MECARD:TEL:5551234;;"},
+                {"BEGIN:VEVENT\nSUMMARY:Party\nEND:VEVENT", 0, "Text", R.id.etTxt, "BEGIN:VEVENT\nSUMMARY:Party\nEND:VEVENT"},
+                {"WIFI:T:WPA;P:secret;;", 0, "Text", R.id.etTxt, "WIFI:T:WPA;P:secret;;"},
+                {"Watch it on YouTube", 0, "Text", R.id.etTxt, "Watch it on YouTube"},
         };
         for (int i = 0; i < cases.length; i++) {
             Object[] c = cases[i];
@@ -148,6 +152,12 @@ public class QrScanTest {
         assertEquals("\"HomeNet\"", config.SSID);
         assertEquals("\"secret\"", config.preSharedKey);
         assertEquals("connection successful", ShadowToast.getTextOfLatestToast());
+        ActivityQRShare open = Robolectric.buildActivity(ActivityQRShare.class, scan("WIFI:S:Cafe;T:nopass;;")).setup().get();
+        open.findViewById(R.id.wifiConnect).performClick();
+        config = wifiManager.getConfiguredNetworks().get(1);
+        assertEquals("\"Cafe\"", config.SSID);
+        assertEquals(null, config.preSharedKey);
+        assertTrue(config.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
 
         ActivityQRShare sms = Robolectric.buildActivity(ActivityQRShare.class, scan("SMSTO:5551234:Hello there")).setup().get();
         sms.findViewById(R.id.txtSmsCopy).performClick();
