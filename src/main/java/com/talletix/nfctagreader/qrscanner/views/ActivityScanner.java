@@ -627,6 +627,10 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     }
 
     public void getSnapchatURl(String r) {
+        if (r.length() < 29) {
+            getTextData(r);
+            return;
+        }
         String s = r.substring(29);
         int q = s.indexOf('?');
         String u;

@@ -123,7 +123,7 @@ public class NfcPickersTest {
 
         NdefRecord record = writeTag()[0];
         assertEquals("application/vnd.wfa.wsc", record.toMimeType());
-        assertArrayEquals(("\u0010\u000e\u0000\u0036\u0010\u0026\u0000\u0001\u0001\u0010\u0045\u0000\u0007HomeNet"
+        assertArrayEquals(("\u0010\u000e\u0000\u0028\u0010\u0026\u0000\u0001\u0001\u0010\u0045\u0000\u0007HomeNet"
                 + "\u0010\u0003\u0000\u0002\u0000\u0002\u0010\u000f\u0000\u0002\u0000\u0004\u0010\u0027\u0000\u0008secret12")
                 .getBytes(StandardCharsets.ISO_8859_1), record.getPayload());
     }

@@ -113,6 +113,7 @@ public class QrScanTest {
                 {"BEGIN:VEVENT\nSUMMARY:Party\nEND:VEVENT", 0, "Text", R.id.etTxt, "BEGIN:VEVENT\nSUMMARY:Party\nEND:VEVENT"},
                 {"WIFI:T:WPA;P:secret;;", 0, "Text", R.id.etTxt, "WIFI:T:WPA;P:secret;;"},
                 {"Watch it on YouTube", 0, "Text", R.id.etTxt, "Watch it on YouTube"},
+                {"Add me on Snapchat", 0, "Text", R.id.etTxt, "Add me on Snapchat"},
         };
         for (int i = 0; i < cases.length; i++) {
             Object[] c = cases[i];
