@@ -627,13 +627,13 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
 
         disposable.add(Observable.fromCallable(() -> {
 
-            codeList.clear();
-            codeList.addAll(Constant.getCountryCode());
-            return false;
+            return Constant.getCountryCode();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> {
 
+                    codeList.clear();
+                    codeList.addAll(s);
                     codeBinding.progressBar.setVisibility(View.GONE);
                     setCodeAdapter();
                 }));
@@ -687,6 +687,12 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
     }
 
     public void showSoftKeyboard(View view) {

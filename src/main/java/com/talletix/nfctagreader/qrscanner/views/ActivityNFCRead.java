@@ -171,6 +171,12 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.clear();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         // A new scan replaces one still running; the shown lists stay as they are until its result is set
         disposable.clear();

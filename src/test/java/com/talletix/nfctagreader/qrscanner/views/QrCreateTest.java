@@ -137,6 +137,8 @@ public class QrCreateTest {
         // WhatsApp: dial code picked in the country dialog after a name search
         ActivityCreateQr wa = form(7);
         wa.binding.textCountryCode.performClick();
+        wa.codeBinding.CardSearch.performClick();
+        wa.codeBinding.edtSearch.setText("indi");
         ShadowLooper.idleMainLooper();
         wa.codeBinding.CardSearch.performClick();
         wa.codeBinding.edtSearch.setText("indi");
