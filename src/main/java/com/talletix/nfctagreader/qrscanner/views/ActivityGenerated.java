@@ -653,9 +653,9 @@ public class ActivityGenerated extends AppCompatActivity {
                     Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                     Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
                     OutputStream fos = resolver.openOutputStream(imageUri);
-                    bitmapView.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    boolean saved = bitmapView.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
-                    return true;
+                    return saved;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -190,14 +190,17 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                     modalList = new ArrayList<>();
                     recordList = new ArrayList<>();
                     detailList = new ArrayList<>();
-                    Log.d("onNewIntent", "Tag : First");
-                    resolveIntent(intent);
-                    Log.d("onNewIntent", "Tag : Sixth");
-                    resolveNewIntent();
+                    try {
+                        Log.d("onNewIntent", "Tag : First");
+                        resolveIntent(intent);
+                        Log.d("onNewIntent", "Tag : Sixth");
+                        resolveNewIntent();
+                    } catch (Exception e) {
+                        // what was read before the error is shown, also when a newer scan has cancelled this one
+                        e.printStackTrace();
+                    }
                     return false;
                 }).subscribeOn(Schedulers.single())
-                .doOnError(Throwable::printStackTrace)
-                .onErrorReturnItem(false)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((model) -> {
                     binding.progressBar.setVisibility(View.GONE);
@@ -212,11 +215,13 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.rvRead.setLayoutManager(layoutManager);
-        detailAdapter = new DetailAdapter(context, modalList, new OnPopupClick() {
+        // the rows act on the list they show: the next scan fills new lists
+        List<DetailModal> shownList = modalList;
+        detailAdapter = new DetailAdapter(context, shownList, new OnPopupClick() {
             @Override
             public void OnPopupClick(View v, int position) {
 
-                String s = modalList.get(position).getData();
+                String s = shownList.get(position).getData();
                 clipData = ClipData.newPlainText("text", s);
                 clipboardManager.setPrimaryClip(clipData);
                 // Show a snackbar message
@@ -232,17 +237,18 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.rvRecord.setLayoutManager(layoutManager);
-        detailRecordAdapter = new DetailRecordAdapter(context, recordList, new OnPopupClick() {
+        List<DetailModal> shownList = recordList;
+        detailRecordAdapter = new DetailRecordAdapter(context, shownList, new OnPopupClick() {
             @Override
             public void OnPopupClick(View v, int position) {
-                openPopup(v, position);
+                openPopup(v, position, shownList);
             }
         });
         binding.rvRecord.setAdapter(detailRecordAdapter);
         setRecordVisibility();
     }
 
-    private void openPopup(View v, int position) {
+    private void openPopup(View v, int position, List<DetailModal> recordList) {
         PopupMenu popup = new PopupMenu(context, v);
         popup.getMenuInflater().inflate(R.menu.action_menu, popup.getMenu());
 
@@ -692,11 +698,12 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     public void setDetailAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         binding.rvDetail.setLayoutManager(layoutManager);
-        tagDetailAdapter = new TagDetailAdapter(context, detailList, new OnPopupClick() {
+        List<DetailModal> shownList = detailList;
+        tagDetailAdapter = new TagDetailAdapter(context, shownList, new OnPopupClick() {
             @Override
             public void OnPopupClick(View v, int position) {
 
-                String s = detailList.get(position).getData();
+                String s = shownList.get(position).getData();
                 clipData = ClipData.newPlainText("text", s);
                 clipboardManager.setPrimaryClip(clipData);
                 // Show a snackbar message

@@ -104,6 +104,10 @@ public class NfcReadTest {
 
     static void idle() {
         ShadowLooper.idleMainLooper();
+        sleep();
+    }
+
+    static void sleep() {
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
@@ -234,6 +238,12 @@ public class NfcReadTest {
         activity.onNewIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag(NdefRecord.createUri("https://example.org"))));
         // the rows on screen keep their data while the next tag is read
         assertEquals(5, shown.getItemCount());
+        // once the read has ended off the main thread, and before its result is shown, a shown row still acts on its own record
+        for (int i = 0; i < 500 && ShadowLooper.shadowMainLooper().isIdle(); i++) {
+            sleep();
+        }
+        pick(recordMenu(activity, "Media : text/vcard"), R.id.action_copy);
+        assertEquals(VCARD, clip(context));
         for (int i = 0; i < 500 && list.getAdapter() == shown; i++) {
             idle();
         }
