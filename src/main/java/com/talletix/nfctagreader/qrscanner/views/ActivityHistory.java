@@ -10,7 +10,6 @@
  */
 package com.talletix.nfctagreader.qrscanner.views;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -343,11 +342,11 @@ public class ActivityHistory extends AppCompatActivity {
             // Only reads here; list itself is changed on the main thread below.
             return database.jsonDao().getModalList();
 
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(b -> {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(savedModels -> {
             // Runs on the main thread because of observeOn, which is required before touching
             // views and creating the adapter. Appends rather than replaces, so calling this again
             // without clearing list would duplicate every record.
-            list.addAll(b);
+            list.addAll(savedModels);
             binding.progressBar.setVisibility(View.GONE);
             setAdapter();
         }));
@@ -643,8 +642,8 @@ public class ActivityHistory extends AppCompatActivity {
      * JSON through Constant.jsonToModel using the given Type code, with delete and edit actions.
      */
     private void OpenActionDialog(int position, int Type) {
-        DialogActionBinding actionBinding = DataBindingUtil.inflate(LayoutInflater.from((Activity) context), R.layout.dialog_action, null, false);
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog((Activity) context);
+        DialogActionBinding actionBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_action, null, false);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context);
 
         bottomSheetDialog.setContentView(actionBinding.getRoot());
         bottomSheetDialog.show();
@@ -902,8 +901,8 @@ public class ActivityHistory extends AppCompatActivity {
      * list by position, and redraws the whole list because every later row shifts up by one.
      */
     private void OpenDeleteDialog(int position) {
-        DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from((Activity) context), R.layout.dialog_delete, null, false);
-        Dialog dialog = new Dialog((Activity) context, R.style.dialogTheme);
+        DialogDeleteBinding deleteBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_delete, null, false);
+        Dialog dialog = new Dialog(context, R.style.dialogTheme);
         dialog.setContentView(deleteBinding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {
@@ -949,8 +948,8 @@ public class ActivityHistory extends AppCompatActivity {
      */
     public void MultiDeleteDialog() {
 
-        DialogMultiDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from((Activity) context), R.layout.dialog_multi_delete, null, false);
-        Dialog dialog = new Dialog((Activity) context, R.style.dialogTheme);
+        DialogMultiDeleteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_multi_delete, null, false);
+        Dialog dialog = new Dialog(context, R.style.dialogTheme);
         dialog.setContentView(binding.getRoot());
         Window window = dialog.getWindow();
         if (window != null) {

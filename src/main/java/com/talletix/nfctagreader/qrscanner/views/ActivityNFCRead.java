@@ -93,10 +93,10 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     private ClipData clipData;
     Dialog dialog;
     private boolean isDialogDisplayed = false;
-    DialogConfirmationBinding copyBinding;
+    DialogConfirmationBinding dialogBinding;
     Tag tag;
 
-    boolean isRecordVisible = false;
+    boolean isDetailCollapsed = false;
 
     PendingIntent pendingIntent;
     NdefMessage ndefMessage = null;
@@ -202,7 +202,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                     return false;
                 }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((model) -> {
+                .subscribe((ignored) -> {
                     binding.progressBar.setVisibility(View.GONE);
                     setAdapter();
                     setRecordAdapter();
@@ -221,8 +221,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
             @Override
             public void OnPopupClick(View v, int position) {
 
-                String s = shownList.get(position).getData();
-                clipData = ClipData.newPlainText("text", s);
+                String text = shownList.get(position).getData();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 // Show a snackbar message
                 Snackbar.make(binding.llFrm, "Copied", Snackbar.LENGTH_LONG).show();
@@ -278,9 +278,9 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                         } else if (type.equals("android.com:pkg")) {
                             try {
                                 PackageManager manager = context.getPackageManager();
-                                Intent i = manager.getLaunchIntentForPackage(recordList.get(position).getData());
+                                Intent launchIntent = manager.getLaunchIntentForPackage(recordList.get(position).getData());
 
-                                context.startActivity(i);
+                                context.startActivity(launchIntent);
                             } catch (Exception ex) {
                                 // Exception is raised if no suitable app available.
                                 Toast.makeText(context, "Application not found", Toast.LENGTH_SHORT).show();
@@ -289,8 +289,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
                         }
                         return true;
                     case R.id.action_copy:
-                        String s = recordList.get(position).getData();
-                        clipData = ClipData.newPlainText("text", s);
+                        String text = recordList.get(position).getData();
+                        clipData = ClipData.newPlainText("text", text);
                         clipboardManager.setPrimaryClip(clipData);
                         // Show a snackbar message
                         Snackbar.make(binding.llFrm, "Copied", Snackbar.LENGTH_LONG).show();
@@ -703,8 +703,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
             @Override
             public void OnPopupClick(View v, int position) {
 
-                String s = shownList.get(position).getData();
-                clipData = ClipData.newPlainText("text", s);
+                String text = shownList.get(position).getData();
+                clipData = ClipData.newPlainText("text", text);
                 clipboardManager.setPrimaryClip(clipData);
                 // Show a snackbar message
                 Snackbar.make(binding.llFrm, "Copied", Snackbar.LENGTH_LONG).show();
@@ -720,7 +720,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         String textEncoding = ((payload[0] & 128) == 0) ? "UTF-8" : "UTF-16"; // Get the Text Encoding
         Log.d("TAG", "readRecord: " + textEncoding);
 
-        int languageCodeLength = payload[0] & (byte) 63; // Get the Language Code length
+        int languageCodeLength = payload[0] & 63; // Get the Language Code length
         Log.d("TAG", "readRecord: " + new String(payload, textEncoding));
         return new String(payload, textEncoding);
     }
@@ -832,16 +832,15 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     }
 
     public static byte[] convertToByteArray(short shortValue) {
-        ByteBuffer bBuf = ByteBuffer.allocate(2);
+        ByteBuffer bBuf = ByteBuffer.allocate(Short.BYTES);
         bBuf.putShort(shortValue);
-        byte[] aBytes = bBuf.array();
-        return aBytes;
+        return bBuf.array();
     }
 
     private void OpenDialog() {
-        copyBinding = (DialogConfirmationBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_confirmation, null, false);
+        dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_confirmation, null, false);
         dialog = new Dialog(this, R.style.dialogTheme);
-        dialog.setContentView(copyBinding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
         Window window = dialog.getWindow();
         if(window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -850,7 +849,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         }
         dialog.show();
         dialog.setCanceledOnTouchOutside(false);
-        copyBinding.txt.setText("Read from NFC Tag");
+        dialogBinding.txt.setText("Read from NFC Tag");
         isDialogDisplayed = true;
     }
 
@@ -874,12 +873,12 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         switch (view.getId()) {
 
             case R.id.CardDetail:
-                if (isRecordVisible) {
-                    isRecordVisible = false;
+                if (isDetailCollapsed) {
+                    isDetailCollapsed = false;
                     expand(binding.rvDetail);
                     binding.imgAction.setImageResource(R.drawable.up);
                 } else {
-                    isRecordVisible = !isRecordVisible;
+                    isDetailCollapsed = !isDetailCollapsed;
                     collapse(binding.rvDetail);
                     binding.imgAction.setImageResource(R.drawable.down);
                 }
@@ -893,7 +892,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         final int targetHeight = v.getMeasuredHeight();
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 v.getLayoutParams().height = interpolatedTime == 1 ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (targetHeight * interpolatedTime);
@@ -906,14 +905,14 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
             }
         };
 
-        a.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));
-        v.startAnimation(a);
+        animation.setDuration((int) (targetHeight / v.getContext().getResources().getDisplayMetrics().density));
+        v.startAnimation(animation);
     }
 
     public static void collapse(final RecyclerView v) {
         final int initialHeight = v.getMeasuredHeight();
 
-        Animation a = new Animation() {
+        Animation animation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 if (interpolatedTime == 1) {
@@ -930,8 +929,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
             }
         };
 
-        a.setDuration((int) (initialHeight / v.getContext().getResources().getDisplayMetrics().density));
-        v.startAnimation(a);
+        animation.setDuration((int) (initialHeight / v.getContext().getResources().getDisplayMetrics().density));
+        v.startAnimation(animation);
     }
 
 }

@@ -244,7 +244,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                     Toast.makeText(context, ERROR_DETECTED, Toast.LENGTH_LONG).show();
                 } else {
                     if (detailList.size() > 0) {
-                        int b = 0;
+                        int recordIndex = 0;
                         NdefRecord[] records = new NdefRecord[detailList.size()];
                         // Every item is saved to history and turned into one NDEF record
                         for (int i = 0; i < detailList.size(); i++) {
@@ -272,8 +272,8 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setType("U");
                                 modal.setPayloadUtf8(link.getUrl());
 
-                                records[b] = NFCHelper.createNdefMessage(modal, modal.getData());
-                                b++;
+                                records[recordIndex] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                recordIndex++;
 
                             } else if (detailList.get(i) instanceof ContactModel) {
                                 DetailModal modal = new DetailModal();
@@ -290,9 +290,9 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setDisplay(model.getDetail());
                                 modal.setType("text/vcard");
                                 modal.setPayloadUtf8(model.getDetail());
-                                records[b] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex] = NFCHelper.createNdefMessage(modal, modal.getData());
 
-                                b++;
+                                recordIndex++;
 
                             } else if (detailList.get(i) instanceof PhoneModel) {
                                 DetailModal modal = new DetailModal();
@@ -310,7 +310,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setDisplay(model.getPhone());
                                 modal.setType("U");
                                 modal.setPayloadUtf8(model.getPhone());
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
                             } else if (detailList.get(i) instanceof SmsModel) {
                                 DetailModal modal = new DetailModal();
                                 SmsModel model = ((SmsModel) detailList.get(i));
@@ -326,7 +326,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setDisplay(model.getSmsData());
                                 modal.setType("U");
                                 modal.setPayloadUtf8(model.getSmsData());
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
                             } else if (detailList.get(i) instanceof MailModel) {
                                 DetailModal modal = new DetailModal();
                                 MailModel model = ((MailModel) detailList.get(i));
@@ -343,7 +343,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setDisplay(model.getMailData());
                                 modal.setType("U");
                                 modal.setPayloadUtf8(model.getMailData());
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
                             } else if (detailList.get(i) instanceof TextModal) {
                                 DetailModal modal = new DetailModal();
                                 TextModal textModel = ((TextModal) detailList.get(i));
@@ -361,7 +361,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                     modal.setDisplay(textModel.getData());
                                     modal.setType("text/plain");
                                     modal.setPayloadUtf8(textModel.getData());
-                                    records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                    records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
 
                                 } else if (textModel.getType() == 2) {
                                     jsonModel.setId(Constant.getUniqueId());
@@ -377,7 +377,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                     modal.setDisplay(textModel.getData());
                                     modal.setType("android.com:pkg");
                                     modal.setPayloadUtf8(textModel.getData());
-                                    records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                    records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
 
                                 } else {
                                     jsonModel.setId(Constant.getUniqueId());
@@ -392,7 +392,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                     modal.setDisplay(textModel.getData());
                                     modal.setType("application/vnd.bluetooth.ep.oob");
                                     modal.setPayloadUtf8(textModel.getData());
-                                    records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                    records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
 
                                 }
                             } else if (detailList.get(i) instanceof ModelCustomData) {
@@ -412,7 +412,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setType(data.getType1() + "/" + data.getType2());
                                 modal.setPayloadUtf8(data.getData());
 
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
 
                             } else if (detailList.get(i) instanceof EmergencyModel) {
                                 DetailModal modal = new DetailModal();
@@ -430,7 +430,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setTagHeader("");
                                 modal.setType("text/plain");
                                 modal.setPayloadUtf8(model.getEmergencyDetail());
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
                             } else if (detailList.get(i) instanceof WifiModel) {
                                 DetailModal modal = new DetailModal();
                                 WifiModel model = ((WifiModel) detailList.get(i));
@@ -446,7 +446,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setType("application/vnd.wfa.wsc");
                                 modal.setDisplay(model.getSSID());
                                 modal.setPayloadUtf8(model.getWifiData());
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
                             } else if (detailList.get(i) instanceof ModelLocation) {
                                 DetailModal modal = new DetailModal();
                                 ModelLocation model = ((ModelLocation) detailList.get(i));
@@ -463,7 +463,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                                 modal.setType("U");
                                 modal.setDisplay(model.getDisplayLocation());
                                 modal.setPayloadUtf8(model.getLocation());
-                                records[b++] = NFCHelper.createNdefMessage(modal, modal.getData());
+                                records[recordIndex++] = NFCHelper.createNdefMessage(modal, modal.getData());
                             }
                         }
                         NdefMessage message = new NdefMessage(records);
