@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -92,7 +91,7 @@ public class FragmentGeneratedHistory extends Fragment {
                             historyAdapter.notifyItemChanged(position);
 
                         } else {
-                            startActivity(new Intent(context, ActivityGenerated.class).putExtra("modal", (Parcelable) getList().get(position)).putExtra("isFrom", isFromHistory));
+                            startActivity(new Intent(context, ActivityGenerated.class).putExtra("modal", getList().get(position)).putExtra("isFrom", isFromHistory));
                         }
 
                     }
@@ -122,8 +121,8 @@ public class FragmentGeneratedHistory extends Fragment {
             }
         });
         binding.rvHistory.setAdapter(historyAdapter);
-        ItemTouchHelper.Callback drawerItemTouchHelperCallback = new ItemMoveQrCallback(historyAdapter);
-        touchHelper = new ItemTouchHelper(drawerItemTouchHelperCallback);
+        ItemTouchHelper.Callback itemTouchHelperCallback = new ItemMoveQrCallback(historyAdapter);
+        touchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         sortData();
     }
 
@@ -138,7 +137,7 @@ public class FragmentGeneratedHistory extends Fragment {
                 switch (item.getItemId()) {
 
                     case R.id.action_view:
-                        startActivity(new Intent(context, ActivityGenerated.class).putExtra("modal", (Parcelable) getList().get(position)).putExtra("isFrom", isFromHistory));
+                        startActivity(new Intent(context, ActivityGenerated.class).putExtra("modal", getList().get(position)).putExtra("isFrom", isFromHistory));
                         break;
 
                     case R.id.action_share:

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
@@ -59,8 +58,7 @@ public class FragmentScanHistory extends Fragment {
     }
 
     public static FragmentScanHistory newInstance(String param1, String param2) {
-        FragmentScanHistory fragment = new FragmentScanHistory();
-        return fragment;
+        return new FragmentScanHistory();
     }
 
     @Override
@@ -99,7 +97,7 @@ public class FragmentScanHistory extends Fragment {
                             historyAdapter.notifyItemChanged(position);
 
                         } else {
-                            startActivity(new Intent(new Intent(context, ActivityQRShare.class).putExtra("modal", (Parcelable) getList().get(position)).putExtra("isFrom", isFromHistory)));
+                            startActivity(new Intent(new Intent(context, ActivityQRShare.class).putExtra("modal", getList().get(position)).putExtra("isFrom", isFromHistory)));
                         }
 
                     }
@@ -129,8 +127,8 @@ public class FragmentScanHistory extends Fragment {
             }
         });
         binding.rvHistory.setAdapter(historyAdapter);
-        ItemTouchHelper.Callback drawerItemTouchHelperCallback = new ItemMoveCallback(historyAdapter);
-        touchHelper = new ItemTouchHelper(drawerItemTouchHelperCallback);
+        ItemTouchHelper.Callback itemTouchHelperCallback = new ItemMoveCallback(historyAdapter);
+        touchHelper = new ItemTouchHelper(itemTouchHelperCallback);
         binding.rvHistory.setAdapter(historyAdapter);
         sortData();
     }
@@ -148,7 +146,7 @@ public class FragmentScanHistory extends Fragment {
                 switch (item.getItemId()) {
 
                     case R.id.action_view:
-                        startActivity(new Intent(new Intent(context, ActivityQRShare.class).putExtra("modal", (Parcelable) getList().get(position)).putExtra("isFrom", isFromHistory)));
+                        startActivity(new Intent(new Intent(context, ActivityQRShare.class).putExtra("modal", getList().get(position)).putExtra("isFrom", isFromHistory)));
                         break;
 
                     case R.id.action_delete:

@@ -182,8 +182,8 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         if (position == 0) {
             holder.binding.time.setVisibility(View.VISIBLE);
         } else {
-            boolean setSomeThing = Constant.getTime(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData());
-            if (setSomeThing) {
+            boolean isSameDay = Constant.isSameDay(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData());
+            if (isSameDay) {
                 holder.binding.time.setVisibility(View.GONE);
             } else {
                 holder.binding.time.setVisibility(View.VISIBLE);

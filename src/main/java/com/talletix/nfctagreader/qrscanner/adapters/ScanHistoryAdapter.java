@@ -61,7 +61,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, int position) {
         JsonQrModel jsonQrModel = otherList.get(position);
-        int i = jsonQrModel.getType();
+        int type = jsonQrModel.getType();
         if (otherList.get(position).isSelected()) {
             holder.binding.cbSelect.setChecked(true);
         } else {
@@ -91,59 +91,59 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             }
         }
 
-        String s = "";
+        String title = "";
 
-        if (i == 4) {
+        if (type == 4) {
             ModelQrContact ParsRes;
             ParsRes = (ModelQrContact) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 4);
-            s = ParsRes.getName();
+            title = ParsRes.getName();
 
-        } else if (i == 3) {
+        } else if (type == 3) {
             ModelQrSms ParsRes;
             ParsRes = (ModelQrSms) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 3);
-            s = ParsRes.getContactNumber();
+            title = ParsRes.getContactNumber();
 
-        } else if (i == 8) {
+        } else if (type == 8) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 8);
-            s = ParsRes.getData();
-        } else if (i == 2) {
+            title = ParsRes.getData();
+        } else if (type == 2) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 2);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 5) {
+        } else if (type == 5) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 5);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 1) {
+        } else if (type == 1) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 1);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 6) {
+        } else if (type == 6) {
             ModelQrWifi ParsRes;
             ParsRes = (ModelQrWifi) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 6);
-            s = ParsRes.getSsid();
+            title = ParsRes.getSsid();
 
-        } else if (i == 7) {
+        } else if (type == 7) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 7);
-            s = ParsRes.getData();
-        } else if (i == 15) {
+            title = ParsRes.getData();
+        } else if (type == 15) {
 
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 15);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 11) {
+        } else if (type == 11) {
 
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 11);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 12) {
+        } else if (type == 12) {
             // strip the link prefix and any query string
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 12);
@@ -151,73 +151,73 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
-            s = link_name;
+            title = link_name;
 
-        } else if (i == 9) {
+        } else if (type == 9) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 9);
             String link_name = ParsRes.getData().substring(ParsRes.getData().indexOf(':') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
-            s = link_name;
-        } else if (i == 13) {
+            title = link_name;
+        } else if (type == 13) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 13);
             String link_name = ParsRes.getData().substring(ParsRes.getData().lastIndexOf('/') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
-            s = link_name;
+            title = link_name;
 
-        } else if (i == 14) {
+        } else if (type == 14) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 14);
             String link_name = ParsRes.getData().substring(ParsRes.getData().lastIndexOf('/') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
-            s = link_name;
+            title = link_name;
 
-        } else if (i == 17) {
+        } else if (type == 17) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 17);
             String link_name = ParsRes.getData().substring(ParsRes.getData().lastIndexOf('/') + 1);
             if (link_name.indexOf("?") >= 0) {
                 link_name = link_name.substring(0, link_name.indexOf("?"));
             }
-            s = link_name;
+            title = link_name;
 
-        } else if (i == 19) {
+        } else if (type == 19) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 19);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 20) {
+        } else if (type == 20) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 20);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 22) {
+        } else if (type == 22) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 22);
-            s = ParsRes.getData();
-        } else if (i == 21) {
+            title = ParsRes.getData();
+        } else if (type == 21) {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 21);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
 
-        } else if (i == 10) {
+        } else if (type == 10) {
             ModelQrCalender ParsRes;
             ParsRes = (ModelQrCalender) Constant.jsonToQrModel(otherList.get(position).getJsonData(), 10);
-            s = ParsRes.getTitle();
+            title = ParsRes.getTitle();
 
         } else {
             ModelQrText ParsRes;
             ParsRes = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 0);
-            s = ParsRes.getData();
+            title = ParsRes.getData();
         }
-        holder.binding.title.setText(s);
+        holder.binding.title.setText(title);
         holder.binding.desc.setText(Constant.getFormattedDate(jsonQrModel.getCreatedData(), Constant.QR_FORMAT));
         holder.binding.type.setText(jsonQrModel.getIsFrom());
 
@@ -227,8 +227,8 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             holder.binding.time.setVisibility(View.VISIBLE);
 
         } else {
-            boolean isTime = Constant.getTime(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData());
-            if (isTime) {
+            boolean isSameDay = Constant.isSameDay(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData());
+            if (isSameDay) {
                 holder.binding.time.setVisibility(View.GONE);
             } else {
                 holder.binding.time.setVisibility(View.VISIBLE);
@@ -274,9 +274,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
                     if (ActivityQrScanHistory.IsSelected) {
                         onRecordClick.OnRecordClick(getAdapterPosition(), 9);
                     } else {
-                        boolean star = otherList.get(getAdapterPosition()).isStared();
-
-                        if (star) {
+                        if (otherList.get(getAdapterPosition()).isStared()) {
                             onRecordClick.OnRecordClick(getAdapterPosition(), 9);
                         } else {
                             if (otherList.get(getAdapterPosition()).isSelected()) {

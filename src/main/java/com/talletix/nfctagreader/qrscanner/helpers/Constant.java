@@ -48,7 +48,7 @@ public class Constant {
     public static final String FILE_DATE_FORMAT = "dd/MM/yyyy";
     public static final String QR_FORMAT = "hh:mm a";
     public static final String QR_DATE = "EEEE, dd MMM yyyy";
-    public static final String SAMPLE = "yyyyMMdd'T'HHmmss";
+    public static final String EVENT_DATE_FORMAT = "yyyyMMdd'T'HHmmss";
 
     public static final String PRIVACY_POLICY_URL = MyApp.getAppContext().getString(R.string.privacy_policy_url);
     public static final String TERMS_OF_SERVICE_URL = MyApp.getAppContext().getString(R.string.terms_of_service_url);
@@ -114,7 +114,7 @@ public class Constant {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
     }
 
-    public static boolean getTime(long current, long previous) {
+    public static boolean isSameDay(long current, long previous) {
         Calendar c1 = Calendar.getInstance();
         c1.setTimeInMillis(current);
         Calendar c2 = Calendar.getInstance();

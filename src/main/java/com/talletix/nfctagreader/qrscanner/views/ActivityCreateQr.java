@@ -414,9 +414,8 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             if (TextUtils.isEmpty(tikStr)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             } else {
-                String viberStr = tikStr;
                 Intent intent = new Intent(context, ActivityGenerated.class);
-                intent.putExtra("text", viberStr);
+                intent.putExtra("text", tikStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
                 finish();
@@ -425,9 +424,9 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             if (TextUtils.isEmpty(inStr)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             }else {
-                String viberStr = "https://www.pinterest.com/" + inStr;
+                String pinterestStr = "https://www.pinterest.com/" + inStr;
                 Intent intent = new Intent(context, ActivityGenerated.class);
-                intent.putExtra("text", viberStr);
+                intent.putExtra("text", pinterestStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
                 finish();
@@ -436,9 +435,9 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             if (TextUtils.isEmpty(waStr)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             }else {
-                String viberStr = binding.textCountryCode.getText().toString() + waStr;
+                String lineStr = binding.textCountryCode.getText().toString() + waStr;
                 Intent intent = new Intent(context, ActivityGenerated.class);
-                intent.putExtra("text", viberStr);
+                intent.putExtra("text", lineStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
                 finish();
@@ -447,9 +446,9 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             if (TextUtils.isEmpty(inStr)) {
                 Toast.makeText(context, "Field is empty", Toast.LENGTH_SHORT).show();
             }else {
-                String viberStr = "https://www.snapchat.com/add/" + inStr;
+                String snapchatStr = "https://www.snapchat.com/add/" + inStr;
                 Intent intent = new Intent(context, ActivityGenerated.class);
-                intent.putExtra("text", viberStr);
+                intent.putExtra("text", snapchatStr);
                 intent.putExtra("type", type);
                 startActivity(intent);
                 finish();
@@ -630,10 +629,10 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             return Constant.getCountryCode();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
+                .subscribe(countryCodes -> {
 
                     codeList.clear();
-                    codeList.addAll(s);
+                    codeList.addAll(countryCodes);
                     codeBinding.progressBar.setVisibility(View.GONE);
                     setCodeAdapter();
                 }));

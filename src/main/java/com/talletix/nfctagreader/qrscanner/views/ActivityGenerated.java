@@ -77,9 +77,9 @@ public class ActivityGenerated extends AppCompatActivity {
     private static final String BEGIN_EVENT = "BEGIN:"+NAME;
     private static final String END = "DTEND";
     private static final String TITLE = "SUMMARY";
-    private static final String STAMP = "LOCATION";
+    private static final String LOCATION = "LOCATION";
     private static final String ORGANIZER = "ORGANIZER";
-    private static final String SUMMARY = "DESCRIPTION";
+    private static final String DESCRIPTION = "DESCRIPTION";
     private static final String START = "DTSTART";
     Bitmap bmp;
     ActivityGeneratedBinding binding;
@@ -126,17 +126,17 @@ public class ActivityGenerated extends AppCompatActivity {
                 ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 2);
                 result = modelQrText.getResult();
             } else if (jsonQrModel.getType() == 3) {
-                ModelQrSms modelQrText = (ModelQrSms) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 3);
-                result = modelQrText.getResult();
+                ModelQrSms modelQrSms = (ModelQrSms) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 3);
+                result = modelQrSms.getResult();
             } else if (jsonQrModel.getType() == 4) {
-                ModelQrContact modelQrText = (ModelQrContact) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 4);
-                result = modelQrText.getResult();
+                ModelQrContact modelQrContact = (ModelQrContact) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 4);
+                result = modelQrContact.getResult();
             } else if (jsonQrModel.getType() == 5) {
                 ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 5);
                 result = modelQrText.getResult();
             } else if (jsonQrModel.getType() == 6) {
-                ModelQrWifi modelQrText = (ModelQrWifi) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 6);
-                result = modelQrText.getResult();
+                ModelQrWifi modelQrWifi = (ModelQrWifi) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 6);
+                result = modelQrWifi.getResult();
             } else if (jsonQrModel.getType() == 7) {
                 ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 7);
                 result = modelQrText.getResult();
@@ -147,8 +147,8 @@ public class ActivityGenerated extends AppCompatActivity {
                 ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 9);
                 result = modelQrText.getResult();
             } else if (jsonQrModel.getType() == 10) {
-                ModelQrCalender modelQrText = (ModelQrCalender) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 10);
-                result = modelQrText.getResult();
+                ModelQrCalender modelQrCalender = (ModelQrCalender) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 10);
+                result = modelQrCalender.getResult();
             } else if (jsonQrModel.getType() == 11) {
                 ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(jsonQrModel.getJsonData(), 11);
                 result = modelQrText.getResult();
@@ -271,11 +271,11 @@ public class ActivityGenerated extends AppCompatActivity {
                 String sms = "smsto:" + smsScheme.getNumber() + (smsScheme.getSubject() != null ? ":" + smsScheme.getSubject() : "");
                 bmp = QRCode.from(sms).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(smsContact);
-                ModelQrSms modelQrText = new ModelQrSms(smsContact);
-                modelQrText.setResult(smsContact);
+                ModelQrSms modelQrSms = new ModelQrSms(smsContact);
+                modelQrSms.setResult(smsContact);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
-                jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
+                jsonQrModel.setJsonData(Constant.modelToJson(modelQrSms));
                 jsonQrModel.setIsFrom("SMS");
                 jsonQrModel.setType(3);
                 jsonQrModel.setStared(false);
@@ -292,11 +292,11 @@ public class ActivityGenerated extends AppCompatActivity {
                         .setWebsite(web);
                 bmp = QRCode.from(vCard.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(name);
-                ModelQrContact modelQrText = new ModelQrContact(name);
-                modelQrText.setResult(name);
+                ModelQrContact modelQrContact = new ModelQrContact(name);
+                modelQrContact.setResult(name);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
-                jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
+                jsonQrModel.setJsonData(Constant.modelToJson(modelQrContact));
                 jsonQrModel.setIsFrom("Contact");
                 jsonQrModel.setType(4);
                 jsonQrModel.setStared(false);
@@ -320,15 +320,15 @@ public class ActivityGenerated extends AppCompatActivity {
             } else if (type == 6) {
                 Wifi wifi = new Wifi();
                 wifi.setSsid(ssid);
-                wifi.setAuthentication((String) Constant.getWifiList().get(position));
+                wifi.setAuthentication(Constant.getWifiList().get(position));
                 wifi.setPsk(password);
                 bmp = QRCode.from(wifi.generateString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
                 binding.txtContent.setText(ssid);
-                ModelQrWifi modelQrText = new ModelQrWifi(ssid);
-                modelQrText.setResult(ssid);
+                ModelQrWifi modelQrWifi = new ModelQrWifi(ssid);
+                modelQrWifi.setResult(ssid);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
-                jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
+                jsonQrModel.setJsonData(Constant.modelToJson(modelQrWifi));
                 jsonQrModel.setIsFrom("WiFi");
                 jsonQrModel.setType(6);
                 jsonQrModel.setStared(false);
@@ -379,40 +379,40 @@ public class ActivityGenerated extends AppCompatActivity {
                 database.jsonQrDao().Insert(jsonQrModel);
                 bmp = QRCode.from(this.data).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == 10) {
-                startTime = Constant.getFormattedDate(start, Constant.SAMPLE);
-                endTime = Constant.getFormattedDate(end, Constant.SAMPLE);
+                startTime = Constant.getFormattedDate(start, Constant.EVENT_DATE_FORMAT);
+                endTime = Constant.getFormattedDate(end, Constant.EVENT_DATE_FORMAT);
                 binding.txtContent.setText(title);
-                StringBuilder b = new StringBuilder();
-                b.append(BEGIN_EVENT);
-                b.append('\n');
+                StringBuilder vEvent = new StringBuilder();
+                vEvent.append(BEGIN_EVENT);
+                vEvent.append('\n');
                 if (title != null) {
-                    b.append(TITLE).append(':').append(title).append('\n');
+                    vEvent.append(TITLE).append(':').append(title).append('\n');
                 }
                 if (startTime != null) {
-                    b.append(START).append(':').append(Constant.getStrRFC3339DateTimeFormat(start)).append('\n');
+                    vEvent.append(START).append(':').append(Constant.getStrRFC3339DateTimeFormat(start)).append('\n');
                 }
                 if (endTime != null) {
-                    b.append(END).append(':').append(Constant.getStrRFC3339DateTimeFormat(end)).append('\n');
+                    vEvent.append(END).append(':').append(Constant.getStrRFC3339DateTimeFormat(end)).append('\n');
                 }
                 if (location != null) {
-                    b.append(STAMP).append(':').append(location).append('\n');
+                    vEvent.append(LOCATION).append(':').append(location).append('\n');
                 }
                 if (desc != null) {
-                    b.append(SUMMARY).append(':').append(desc).append('\n');
+                    vEvent.append(DESCRIPTION).append(':').append(desc).append('\n');
                 }
-                b.append("END:VEVENT");
-                ModelQrCalender modelQrText = new ModelQrCalender(title, location, start, end, desc);
-                modelQrText.setResult(title);
+                vEvent.append("END:VEVENT");
+                ModelQrCalender modelQrCalender = new ModelQrCalender(title, location, start, end, desc);
+                modelQrCalender.setResult(title);
                 jsonQrModel = new JsonQrModel();
                 jsonQrModel.setId(Constant.getUniqueId());
-                jsonQrModel.setJsonData(Constant.modelToJson(modelQrText));
+                jsonQrModel.setJsonData(Constant.modelToJson(modelQrCalender));
                 jsonQrModel.setIsFrom("Calender");
                 jsonQrModel.setType(10);
                 jsonQrModel.setStared(false);
                 jsonQrModel.setCreatedData(System.currentTimeMillis());
                 jsonQrModel.setImageQr(fileName);
                 database.jsonQrDao().Insert(jsonQrModel);
-                bmp = QRCode.from(b.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
+                bmp = QRCode.from(vEvent.toString()).withSize(800, 800).withColor(Color.BLACK, Color.WHITE).bitmap();
             } else if (type == 11) {
                 binding.txtContent.setText(data);
                 ModelQrText text = new ModelQrText(data, 11);
@@ -637,7 +637,7 @@ public class ActivityGenerated extends AppCompatActivity {
         }
     }
 
-    private void saveQrToStorage(Bitmap bitmapView, String imgName) {
+    private void saveQrToStorage(Bitmap bitmap, String imgName) {
         binding.progressBar.setVisibility(View.VISIBLE);
         disposable.add(Observable.fromCallable(() -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -653,7 +653,7 @@ public class ActivityGenerated extends AppCompatActivity {
                     Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                     Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
                     OutputStream fos = resolver.openOutputStream(imageUri);
-                    boolean saved = bitmapView.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
                     return saved;
                 } catch (Exception e) {
@@ -670,7 +670,7 @@ public class ActivityGenerated extends AppCompatActivity {
                     FileOutputStream outputStream = new FileOutputStream(fileFinal);
 
                     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                    bitmapView.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 
                     byte[] bitmapdata = bytes.toByteArray();
 

@@ -197,8 +197,7 @@ public class ActivityQRShare extends AppCompatActivity {
 
                 });
                 binding.phoneCopy.setOnClickListener(v -> {
-                    String s = qrText.getData();
-                    clipData = ClipData.newPlainText("text", s);
+                    clipData = ClipData.newPlainText("text", qrText.getData());
                     clipboardManager.setPrimaryClip(clipData);
                     Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
                 });
@@ -236,8 +235,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 });
 
                 binding.txtSmsCopy.setOnClickListener(v -> {
-                    String s = qrSms.getContactNumber();
-                    copyData(s);
+                    copyData(qrSms.getContactNumber());
 
                 });
 
@@ -738,17 +736,17 @@ public class ActivityQRShare extends AppCompatActivity {
         });
     }
 
-    private void copyData(String s) {
-        clipData = ClipData.newPlainText("text", s);
+    private void copyData(String text) {
+        clipData = ClipData.newPlainText("text", text);
         clipboardManager.setPrimaryClip(clipData);
         Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
 
     }
 
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -819,12 +817,12 @@ public class ActivityQRShare extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
     }
 
-    private void shareData(String s) {
+    private void shareData(String text) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
 
         intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-        intent.putExtra(Intent.EXTRA_TEXT, s);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(intent, "Share via"));
 
     }
@@ -851,9 +849,9 @@ public class ActivityQRShare extends AppCompatActivity {
 
     }
 
-    public void createLink(TextView s) {
-        Linkify.addLinks(s, Linkify.WEB_URLS);
-        s.setLinkTextColor(Color.BLUE);
+    public void createLink(TextView textView) {
+        Linkify.addLinks(textView, Linkify.WEB_URLS);
+        textView.setLinkTextColor(Color.BLUE);
     }
 
 

@@ -138,18 +138,18 @@ public class ActivityQrScanHistory extends AppCompatActivity
     private void showAllBoxes() {
 
         if (activeFragment == generatedHistory) {
-            for (JsonQrModel list : generateList) {
-                list.setSelected(true);
-                if (!generatedHistory.selectList.contains(list)) {
-                    generatedHistory.selectList.add(list);
+            for (JsonQrModel model : generateList) {
+                model.setSelected(true);
+                if (!generatedHistory.selectList.contains(model)) {
+                    generatedHistory.selectList.add(model);
                 }
             }
             generatedHistory.historyAdapter.notifyDataSetChanged();
         } else if (activeFragment == scanHistory) {
-            for (JsonQrModel list : scanList) {
-                list.setSelected(true);
-                if (!scanHistory.selectList.contains(list)) {
-                    scanHistory.selectList.add(list);
+            for (JsonQrModel model : scanList) {
+                model.setSelected(true);
+                if (!scanHistory.selectList.contains(model)) {
+                    scanHistory.selectList.add(model);
                 }
             }
             scanHistory.historyAdapter.notifyDataSetChanged();
@@ -166,15 +166,15 @@ public class ActivityQrScanHistory extends AppCompatActivity
     private void hideAllBoxes() {
 
         if (activeFragment == generatedHistory) {
-            for (JsonQrModel list : generateList) {
-                list.setSelected(false);
-                generatedHistory.selectList.remove(list);
+            for (JsonQrModel model : generateList) {
+                model.setSelected(false);
+                generatedHistory.selectList.remove(model);
             }
             generatedHistory.historyAdapter.notifyDataSetChanged();
         } else if (activeFragment == scanHistory) {
-            for (JsonQrModel list : scanList) {
-                list.setSelected(false);
-                scanHistory.selectList.remove(list);
+            for (JsonQrModel model : scanList) {
+                model.setSelected(false);
+                scanHistory.selectList.remove(model);
             }
             scanHistory.historyAdapter.notifyDataSetChanged();
         }
@@ -193,14 +193,14 @@ public class ActivityQrScanHistory extends AppCompatActivity
             // through SetIconMenu; any tab other than generated takes the scan branch.
             case R.id.action_save:
                 if (activeFragment == generatedHistory) {
-                    for (JsonQrModel list : generatedHistory.selectList) {
-                        list.setSelected(false);
+                    for (JsonQrModel model : generatedHistory.selectList) {
+                        model.setSelected(false);
                     }
                     generatedHistory.selectList.clear();
                     generatedHistory.isMultiSelect = false;
                 } else {
-                    for (JsonQrModel list : scanHistory.selectList) {
-                        list.setSelected(false);
+                    for (JsonQrModel model : scanHistory.selectList) {
+                        model.setSelected(false);
                     }
                     scanHistory.selectList.clear();
                     scanHistory.isMultiSelect = false;

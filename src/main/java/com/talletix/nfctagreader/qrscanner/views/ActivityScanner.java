@@ -61,7 +61,7 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     AddressBookParsedResult addressBookParsedResult;
     CalendarParsedResult calendarParsedResult;
     SMSParsedResult smsParsedResult;
-    TelParsedResult telResultParser;
+    TelParsedResult telParsedResult;
     WifiParsedResult wifiParsedResult;
     URIParsedResult uriParsedResult;
     EmailAddressParsedResult emailAddressParsedResult;
@@ -76,7 +76,7 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     private boolean flashState = false;
     long startTime, endTime;
 
-    private final int MY_PERMISSIONS_ACCESS_COARSE_LOCATION = 1;
+    private final int MY_PERMISSIONS_CAMERA = 1;
 
     AppDatabase database;
     JsonQrModel jsonModel;
@@ -107,7 +107,7 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
         if (isHasPermissions(ActivityScanner.this, Manifest.permission.CAMERA)) {
             initView();
         } else {
-            requestPermissions(ActivityScanner.this, getString(R.string.rationale_location), MY_PERMISSIONS_ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+            requestPermissions(ActivityScanner.this, getString(R.string.rationale_location), MY_PERMISSIONS_CAMERA, Manifest.permission.CAMERA);
         }
     }
 
@@ -133,7 +133,7 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         switch (requestCode) {
-            case MY_PERMISSIONS_ACCESS_COARSE_LOCATION:
+            case MY_PERMISSIONS_CAMERA:
                 initView();
                 break;
         }
@@ -219,16 +219,16 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
                             getPinterest(resultText);
                         } else if (resultText.toLowerCase().contains("snapchat")) {
                             uriParsedResult = new URIResultParser().parse(result);
-                            getSnapchatURl(result.getText().toString());
+                            getSnapchatURl(result.getText());
                         } else if (resultText.toLowerCase().contains("linkedin")) {      // For LinkedIn
 
 
-                            getLinkedURl(result.getText().toString());
+                            getLinkedURl(result.getText());
                         } else if (resultText.toLowerCase().contains("skype")) {
-                            getSkypeURl(result.getText().toString());
+                            getSkypeURl(result.getText());
                         }
                         else if (resultText.toLowerCase().contains("wechat")) {
-                            getWechatURl(result.getText().toString());
+                            getWechatURl(result.getText());
                         }
 
                         else if (resultText.toLowerCase().startsWith("https://") || resultText.toLowerCase().startsWith("http://")) {
@@ -247,18 +247,18 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
                             wifiParsedResult = new WifiResultParser().parse(result);
                             getWifi(resultText);
                         } else if (resultText.toLowerCase().startsWith("whatsapp://")) {
-                            getWpUrl(result.getText().toString());
+                            getWpUrl(result.getText());
                         }else if (resultText.toLowerCase().startsWith("twitter://")) {
                             uriParsedResult = new URIResultParser().parse(result);
                             getTwitterURl(resultText);
                         } else if (resultText.toLowerCase().startsWith("spotify:")) {
                             uriParsedResult = new URIResultParser().parse(result);
-                            getSpotifuURl(result.getText().toString());
+                            getSpotifuURl(result.getText());
                         } else if (resultText.toLowerCase().startsWith("fb://")) {
                             uriParsedResult = new URIResultParser().parse(result);
                             getFacebook(resultText);
                         } else if (resultText.toLowerCase().startsWith("viber://")) {
-                            getViberUrl(result.getText().toString());
+                            getViberUrl(result.getText());
                         }
                         else {
                             getTextData(result.getText());
@@ -287,7 +287,7 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
 
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(500);
@@ -376,17 +376,17 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
         }
         if (addresses != null && addresses.length > 0) {
             String addr = "";
-            for (String advalue : addresses) {
-                addr = addr + advalue + ", ";
+            for (String addressLine : addresses) {
+                addr = addr + addressLine + ", ";
             }
 
             if (!addr.equals("")) {
-                String add = addr.trim();
-                if (add.endsWith(",")) {
-                    add = add.substring(0, add.length() - 1);
+                String joinedAddress = addr.trim();
+                if (joinedAddress.endsWith(",")) {
+                    joinedAddress = joinedAddress.substring(0, joinedAddress.length() - 1);
                 }
-                add = add.replace("\n", " ");
-                address = add;
+                joinedAddress = joinedAddress.replace("\n", " ");
+                address = joinedAddress;
             }
         }
         if (phoneNumbers != null && phoneNumbers.length > 0) {
@@ -626,24 +626,24 @@ public class ActivityScanner extends AppCompatActivity implements EasyPermission
         database.jsonQrDao().Insert(jsonModel);
     }
 
-    public void getSnapchatURl(String r) {
-        if (r.length() < 29) {
-            getTextData(r);
+    public void getSnapchatURl(String result) {
+        if (result.length() < 29) {
+            getTextData(result);
             return;
         }
-        String s = r.substring(29);
-        int q = s.indexOf('?');
-        String u;
-        if (q >= 0) {
-            u = s.substring(0, q);
+        String text = result.substring(29);
+        int indexOfQuestionMark = text.indexOf('?');
+        String username;
+        if (indexOfQuestionMark >= 0) {
+            username = text.substring(0, indexOfQuestionMark);
         } else {
-            u = s;
+            username = text;
         }
-        ModelQrText url = new ModelQrText(u, 19);
-        url.setResult(r);
+        ModelQrText snapchat = new ModelQrText(username, 19);
+        snapchat.setResult(result);
 
         jsonModel.setId(Constant.getUniqueId());
-        jsonModel.setJsonData(Constant.modelToJson(url));
+        jsonModel.setJsonData(Constant.modelToJson(snapchat));
         jsonModel.setCreatedData(System.currentTimeMillis());
         jsonModel.setType(19);
         jsonModel.setIsFrom("Snapchat");
