@@ -148,8 +148,8 @@ public class ActivityAddRecord extends AppCompatActivity {
                                 if (isChangeData) {
                                     intent = getIntent();
                                     if (data.getParcelableExtra("modal") instanceof ContactModel){
-                                        ContactModel textModel = data.getParcelableExtra("modal");
-                                        intent.putExtra("modal", textModel);
+                                        ContactModel contactModel = data.getParcelableExtra("modal");
+                                        intent.putExtra("modal", contactModel);
                                     }
                                     else if (data.getParcelableExtra("modal") instanceof PhoneModel){
                                         PhoneModel phoneModel = data.getParcelableExtra("modal");
@@ -203,11 +203,11 @@ public class ActivityAddRecord extends AppCompatActivity {
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 6), result -> {
                             Intent data = result.getData();
                             if (data != null && result.getResultCode()== RESULT_OK){
-                                TextModal emergencyModel = data.getParcelableExtra("modal");
+                                TextModal textModel = data.getParcelableExtra("modal");
                                 boolean isChangeData = data.getBooleanExtra("isChange", false);
                                 if (isChangeData) {
                                     intent = getIntent();
-                                    intent.putExtra("modal", emergencyModel);
+                                    intent.putExtra("modal", textModel);
                                     isChange = true;
                                     onBackPressed();
                                 }
@@ -218,11 +218,11 @@ public class ActivityAddRecord extends AppCompatActivity {
                         activityLauncher.launch(new Intent(context, ActivityCommon.class).putExtra("type", 7), result -> {
                             Intent data = result.getData();
                             if (data != null && result.getResultCode()== RESULT_OK){
-                                WifiModel emergencyModel = data.getParcelableExtra("modal");
+                                WifiModel wifiModel = data.getParcelableExtra("modal");
                                 boolean isChangeData = data.getBooleanExtra("isChange", false);
                                 if (isChangeData) {
                                     intent = getIntent();
-                                    intent.putExtra("modal", emergencyModel);
+                                    intent.putExtra("modal", wifiModel);
                                     isChange = true;
                                     onBackPressed();
                                 }

@@ -96,19 +96,19 @@ public class ActivityAppList extends AppCompatActivity {
                         search.setIcon(getResources().getDrawable(R.drawable.ic_close));
                         binding.llSearch.setVisibility(View.VISIBLE);
                         binding.txtLabel.setVisibility(View.GONE);
-                        Animation a = AnimationUtils.loadAnimation(this, R.anim.anim_left);
-                        binding.llSearch.startAnimation(a);
+                        Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_left);
+                        binding.llSearch.startAnimation(animation);
                         showSoftKeyboard(binding.edtSearch);
 
                         binding.edtSearch.addTextChangedListener(new TextWatcher() {
                             @Override
-                            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+                            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 
                             }
 
                             @Override
-                            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+                            public void onTextChanged(CharSequence s, int start, int before, int count) {
                                 adapter.getFilter().filter(s.toString().trim());
                             }
 
@@ -189,12 +189,12 @@ public class ActivityAppList extends AppCompatActivity {
         List<AppModal> installedApps = new ArrayList<>();
         List<PackageInfo> packs = getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packs.size(); i++) {
-            PackageInfo p = packs.get(i);
-            if (!isSystemPackage(p)) {
-                String appName = p.applicationInfo.loadLabel(getPackageManager()).toString();
-                Drawable icon = p.applicationInfo.loadIcon(getPackageManager());
-                String bundle = p.applicationInfo.packageName;
-                installedApps.add(new AppModal(appName, bundle, icon));
+            PackageInfo packageInfo = packs.get(i);
+            if (!isSystemPackage(packageInfo)) {
+                String appName = packageInfo.applicationInfo.loadLabel(getPackageManager()).toString();
+                Drawable icon = packageInfo.applicationInfo.loadIcon(getPackageManager());
+                String packageName = packageInfo.applicationInfo.packageName;
+                installedApps.add(new AppModal(appName, packageName, icon));
             }
         }
         Log.d("getInstalledApps", "Size : " + installedApps.size());

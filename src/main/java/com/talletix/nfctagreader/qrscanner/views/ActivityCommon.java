@@ -440,7 +440,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 activityLauncher.launch(new Intent(context, ActivityAppList.class), result -> {
                             Intent data = result.getData();
                             if (data != null) {
-                                AppModal appModal = (AppModal) data.getParcelableExtra("modal");
+                                AppModal appModal = data.getParcelableExtra("modal");
                                 if (data.getBooleanExtra("isChange", false)) {
                                     binding.etPackage.setText(appModal.getAppPackage());
                                 }
@@ -454,7 +454,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            BlueTooth blueTooth = (BlueTooth) data.getParcelableExtra("model");
+                            BlueTooth blueTooth = data.getParcelableExtra("model");
                             binding.etBleAddress.setText(blueTooth.getMacAddress());
                         }
                     }
@@ -467,7 +467,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            Rete network = (Rete) data.getParcelableExtra("model");
+                            Rete network = data.getParcelableExtra("model");
                             binding.etSsid.setText(network.getSSID());
                             for (int pos = 0; pos < Constant.getEncryptList().size(); pos++) {
                                 if (Constant.getEncryptList().get(pos).equalsIgnoreCase(network.getEncryptionType())) {

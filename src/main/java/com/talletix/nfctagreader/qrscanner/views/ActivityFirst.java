@@ -330,7 +330,7 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
             builder.withNativeAdOptions(adOptions);
             AdLoader adLoader = builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(LoadAdError errorCode) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     binding.includeMain.nativeAdMainLayout.setVisibility(View.GONE);
                 }
             }).build();

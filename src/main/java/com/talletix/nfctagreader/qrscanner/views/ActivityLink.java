@@ -315,12 +315,12 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
         });
     }
 
-    private void displayByRadio(RadioButton value) {
+    private void displayByRadio(RadioButton radioButton) {
         binding.rbUri.setChecked(false);
         binding.rbSearch.setChecked(false);
         binding.rbSocialNetwork.setChecked(false);
         binding.rbVideo.setChecked(false);
-        value.setChecked(true);
+        radioButton.setChecked(true);
     }
 
     public void actionUri() {

@@ -43,7 +43,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
     int type = 101;
     boolean isChange = false;
 
-    private final int MY_PERMISSIONS_ACCESS_COARSE_LOCATION = 1;
+    private final int MY_PERMISSIONS_ACCESS_FINE_LOCATION = 1;
     LocationManager locationManager;
 
     @Override
@@ -213,7 +213,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
         if (isHasPermissions(this, ACCESS_FINE_LOCATION)) {
             locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         } else {
-            requestPermissions(this, getString(R.string.rationale_location), MY_PERMISSIONS_ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION);
+            requestPermissions(this, getString(R.string.rationale_location), MY_PERMISSIONS_ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION);
         }
     }
 
@@ -233,7 +233,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == MY_PERMISSIONS_ACCESS_COARSE_LOCATION) {
+        if (requestCode == MY_PERMISSIONS_ACCESS_FINE_LOCATION) {
             locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         }
     }
@@ -261,7 +261,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
             case R.id.CardLocation:
 
                 if (ActivityCompat.checkSelfPermission(this, ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, new String[]{ACCESS_FINE_LOCATION}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{ACCESS_FINE_LOCATION}, MY_PERMISSIONS_ACCESS_FINE_LOCATION);
                 } else {
                     if (Constant.isNetworkConnected()) {
                         GPSTracker gpsTracker = new GPSTracker(context);
@@ -333,8 +333,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 binding.etAddress.setError(getResources().getString(R.string.empty_field));
             } else {
                 try {
-                    String url = "geo:0,0?q=" + URLEncoder.encode(strAdr, "utf-8");
-                    data = url;
+                    data = "geo:0,0?q=" + URLEncoder.encode(strAdr, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
@@ -357,8 +356,7 @@ public class ActivityLocation extends AppCompatActivity implements EasyPermissio
                 binding.etDestAdr.setError(getResources().getString(R.string.empty_field));
             } else {
                 try {
-                    String url = "google.navigation:q=" + URLEncoder.encode(strDestAdr, "utf-8");
-                    data = url;
+                    data = "google.navigation:q=" + URLEncoder.encode(strDestAdr, "utf-8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

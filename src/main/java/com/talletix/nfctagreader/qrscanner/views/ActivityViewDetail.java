@@ -111,8 +111,7 @@ public class ActivityViewDetail extends AppCompatActivity {
      * gives 2.
      */
     public int byteCount(String text) throws UnsupportedEncodingException {
-        byte[] utf8Bytes = text.getBytes("UTF-8");
-        return utf8Bytes.length;
+        return text.getBytes("UTF-8").length;
     }
 
     private void setToolbar() {

@@ -47,10 +47,9 @@ public class ActivityWifiList extends AppCompatActivity {
     private WifiManager wifiManager;
     private ArrayList<String> mDeviceList = new ArrayList<>();
     /**
-     * Request code checked in onRequestPermissionsResult; onCreate passes the same value 1 as a
-     * literal.
+     * Request code passed by onCreate and checked in onRequestPermissionsResult.
      */
-    private final int MY_PERMISSIONS_ACCESS_COARSE_LOCATION = 1;
+    private final int MY_PERMISSIONS_ACCESS_FINE_LOCATION = 1;
     CompositeDisposable disposable;
     ScanRecyclerViewAdapter adapter;
     /**
@@ -80,7 +79,7 @@ public class ActivityWifiList extends AppCompatActivity {
         // Without fine location the scan waits for onRequestPermissionsResult; otherwise it starts
         // right away.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_ACCESS_FINE_LOCATION);
         } else {
             scan();
         }
@@ -135,7 +134,7 @@ public class ActivityWifiList extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == MY_PERMISSIONS_ACCESS_COARSE_LOCATION) {
+        if (requestCode == MY_PERMISSIONS_ACCESS_FINE_LOCATION) {
             // Scans only when the first result is a grant; a denial or an empty result array shows
             // a toast and no scan happens.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -80,8 +80,8 @@ public class BluetoothListActivity extends AppCompatActivity implements EasyPerm
         return EasyPermissions.hasPermissions(context, PERMISSION);
     }
 
-    private void requestPermissions(Context context, String rationaleSave, int i, String... PERMISSION) {
-        EasyPermissions.requestPermissions((Activity) context, rationaleSave, i, PERMISSION);
+    private void requestPermissions(Context context, String rationale, int requestCode, String... PERMISSION) {
+        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, PERMISSION);
     }
 
     @Override
