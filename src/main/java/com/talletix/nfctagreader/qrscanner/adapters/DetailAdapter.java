@@ -23,13 +23,13 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
     List<DetailModal> modalList;
     LayoutInflater inflater;
     Context context;
-    OnPopupClick onCustomClick;
+    OnPopupClick onPopupClick;
     OnCustomClick onClick;
 
-    public DetailAdapter(Context context, List<DetailModal> detailModalList, OnPopupClick onCustomClick) {
+    public DetailAdapter(Context context, List<DetailModal> detailModalList, OnPopupClick onPopupClick) {
         this.context = context;
         this.modalList = detailModalList;
-        this.onCustomClick = onCustomClick;
+        this.onPopupClick = onPopupClick;
         inflater = LayoutInflater.from(context);
     }
 
@@ -42,8 +42,6 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
 
     @Override
     public void onBindViewHolder(@NonNull DataHolder holder, int position) {
-
-        String name = modalList.get(position).getData();
 
         holder.binding.txtHeader.setText(modalList.get(position).getTagHeader());
         holder.binding.txtdetail.setText(modalList.get(position).getData());
@@ -81,19 +79,19 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
                 @Override
                 public void onClick(View view) {
                     // a row click opens the popup anchored on the menu icon
-                    onCustomClick.OnPopupClick(binding.imgMenu, getAdapterPosition());
+                    onPopupClick.OnPopupClick(binding.imgMenu, getAdapterPosition());
                 }
             });
             binding.imgCopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onCustomClick.OnPopupClick(view, getAdapterPosition());
+                    onPopupClick.OnPopupClick(view, getAdapterPosition());
                 }
             });
             binding.imgMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onCustomClick.OnPopupClick(view, getAdapterPosition());
+                    onPopupClick.OnPopupClick(view, getAdapterPosition());
                 }
             });
 

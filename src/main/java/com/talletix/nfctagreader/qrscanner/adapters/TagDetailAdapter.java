@@ -25,12 +25,12 @@ public class TagDetailAdapter extends RecyclerView.Adapter<TagDetailAdapter.Data
     List<DetailModal> modalList;
     LayoutInflater inflater;
     OnCustomClick onClick;
-    OnPopupClick onCustomClick;
+    OnPopupClick onPopupClick;
 
-    public TagDetailAdapter(Context context, List<DetailModal> modalList, OnPopupClick onCustomClick) {
+    public TagDetailAdapter(Context context, List<DetailModal> modalList, OnPopupClick onPopupClick) {
         this.context = context;
         this.modalList = modalList;
-        this.onCustomClick=onCustomClick;
+        this.onPopupClick=onPopupClick;
         this.onClick = onClick;
         inflater = LayoutInflater.from(context);
     }
@@ -45,7 +45,6 @@ public class TagDetailAdapter extends RecyclerView.Adapter<TagDetailAdapter.Data
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull TagDetailAdapter.DataHolder holder, int position) {
-        modalList.get(position).getData();
         holder.binding.txtHeader.setText(modalList.get(position).getTagHeader());
         holder.binding.txtdetail.setText(modalList.get(position).getData());
         Glide.with(context).load(modalList.get(position).getIcon()).into(holder.binding.imgType);
@@ -79,19 +78,19 @@ public class TagDetailAdapter extends RecyclerView.Adapter<TagDetailAdapter.Data
             binding.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCustomClick.OnPopupClick(binding.imgMenu, getAdapterPosition());
+                    onPopupClick.OnPopupClick(binding.imgMenu, getAdapterPosition());
                 }
             });
             binding.imgCopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCustomClick.OnPopupClick(v, getAdapterPosition());
+                    onPopupClick.OnPopupClick(v, getAdapterPosition());
                 }
             });
             binding.imgMenu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onCustomClick.OnPopupClick(v, getAdapterPosition());
+                    onPopupClick.OnPopupClick(v, getAdapterPosition());
                 }
             });
 

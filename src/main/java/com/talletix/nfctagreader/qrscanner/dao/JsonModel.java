@@ -123,7 +123,7 @@ public class JsonModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(jsonData);
         parcel.writeInt(modelType);

@@ -112,8 +112,7 @@ public class NFCHelper {
         System.arraycopy(langBytes, 0, payload, 1, langBytes.length & 0x3F);
         System.arraycopy(textBytes, 0, payload, 1 + (langBytes.length & 0x3F), textBytes.length);
 
-        NdefRecord recordNFC = new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, null, payload);
-        return recordNFC;
+        return new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, null, payload);
     }
 
     public static NdefRecord createVcardRecord(String text) throws UnsupportedEncodingException {
@@ -121,8 +120,7 @@ public class NFCHelper {
         byte[] textBytes = text.getBytes(Charset.forName("UTF-8"));
         byte[] payload = new byte[textBytes.length];
         System.arraycopy(textBytes, 0, payload, 0, textBytes.length);
-        NdefRecord recordNFC = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, NFC_TOKEN_VCARD_MIME_TYPE.getBytes(), new byte[0], payload);
-        return recordNFC;
+        return new NdefRecord(NdefRecord.TNF_MIME_MEDIA, NFC_TOKEN_VCARD_MIME_TYPE.getBytes(), new byte[0], payload);
 
     }
 
@@ -137,8 +135,7 @@ public class NFCHelper {
             macByte[j] = Integer.decode("0x" + macArray[i]).byteValue();
         }
 
-        NdefRecord recordNFC = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, NFC_TOKEN_BLUETOOTH_MIME_TYPE.getBytes(), new byte[0], macByte);
-        return recordNFC;
+        return new NdefRecord(NdefRecord.TNF_MIME_MEDIA, NFC_TOKEN_BLUETOOTH_MIME_TYPE.getBytes(), new byte[0], macByte);
 
     }
 
@@ -150,11 +147,10 @@ public class NFCHelper {
             int textLength = textBytes.length;
 
             ByteArrayOutputStream payload = new ByteArrayOutputStream(1 + langLenght + textLength);
-            payload.write((byte) (langLenght & 0x1f));
+            payload.write(langLenght & 0x1f);
             payload.write(lang, 0, langLenght);
             payload.write(textBytes, 0, textLength);
-            NdefRecord record = new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, new byte[0], payload.toByteArray());
-            return record;
+            return new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, new byte[0], payload.toByteArray());
 
         } catch (UnsupportedEncodingException e) {
             Log.e("createTextRecord", e.getMessage());
@@ -169,12 +165,11 @@ public class NFCHelper {
             byte[] payload = new byte[uriField.length + 1];
             payload[0] = 0x00;
             System.arraycopy(uriField, 0, payload, 1, uriField.length);
-            NdefRecord rtdUriRecord = new NdefRecord(
+            return new NdefRecord(
                     NdefRecord.TNF_WELL_KNOWN,
                     NdefRecord.RTD_URI,
                     null,
                     payload);
-            return rtdUriRecord;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -268,16 +263,13 @@ public class NFCHelper {
 
         byte[] message = concat(array);
 
-        NdefRecord recordNFC = NdefRecord.createMime(NFC_TOKEN_WIFI_MIME_TYPE, message);
-
-        return recordNFC;
+        return NdefRecord.createMime(NFC_TOKEN_WIFI_MIME_TYPE, message);
     }
 
     public static NdefRecord createCustomData(String text) {
         byte[] textBytes = text.getBytes();
         String[] mimeType = text.split("/");
-        NdefRecord recordNFC = NdefRecord.createMime(mimeType[0] + "/" + mimeType[1], textBytes);
-        return recordNFC;
+        return NdefRecord.createMime(mimeType[0] + "/" + mimeType[1], textBytes);
     }
 
     public static byte[] concat(byte[]... arrays) {
@@ -527,13 +519,13 @@ public class NFCHelper {
                 data.setFormat("");
                 break;
             case NdefRecord.TNF_MIME_MEDIA:
-                data.setFormat("Media (" + Constant.bytesToHex(new byte[]{2}) + ")\nDefined by RFC 2046");
+                data.setFormat("Media (" + Constant.bytesToHex(new byte[]{NdefRecord.TNF_MIME_MEDIA}) + ")\nDefined by RFC 2046");
                 break;
             case NdefRecord.TNF_WELL_KNOWN:
-                data.setFormat("NFC Well Known  (" + Constant.bytesToHex(new byte[]{1}) + ")\nDefined by " + (Arrays.equals(NdefRecord.RTD_TEXT, record.getType()) || Arrays.equals(NdefRecord.RTD_URI, record.getType()) ? "RFC 2141, RFC 3986" : "RFC 2046"));
+                data.setFormat("NFC Well Known  (" + Constant.bytesToHex(new byte[]{NdefRecord.TNF_WELL_KNOWN}) + ")\nDefined by " + (Arrays.equals(NdefRecord.RTD_TEXT, record.getType()) || Arrays.equals(NdefRecord.RTD_URI, record.getType()) ? "RFC 2141, RFC 3986" : "RFC 2046"));
                 break;
             case NdefRecord.TNF_EXTERNAL_TYPE:
-                data.setFormat("NFC External (" + Constant.bytesToHex(new byte[]{4}) + ")\nDefined by RFC 2141, RFC 3986");
+                data.setFormat("NFC External (" + Constant.bytesToHex(new byte[]{NdefRecord.TNF_EXTERNAL_TYPE}) + ")\nDefined by RFC 2141, RFC 3986");
                 break;
             case NdefRecord.TNF_UNCHANGED:
                 data.setFormat("");
@@ -639,7 +631,7 @@ public class NFCHelper {
 
         // Convert the SSID length bytes to an integer value.
         String ssidLength = (Utils.bytesToHexNew(ssidLengthBytes));
-        int ssidLengthInt = Integer.parseInt(ssidLength, 16);
+        int ssidLengthInt = Integer.parseInt(ssidLength, HEX_RADIX);
 
 
         // Calculate the start and end positions of the actual SSID data in the payload.
@@ -718,7 +710,7 @@ public class NFCHelper {
         byte[] passwordLengthBytes = copyOfPayload(bytes, startPosPassword, endPosPassword);
 
         String passwordLength = Utils.bytesToHexNew(passwordLengthBytes);
-        int passwordLengthInt = Integer.parseInt(passwordLength, 16);
+        int passwordLengthInt = Integer.parseInt(passwordLength, HEX_RADIX);
 
 
         // Calculate the start and end positions of the actual Password data in the payload.

@@ -1,5 +1,5 @@
 package com.talletix.nfctagreader.qrscanner.listeners;
 
 public interface OnRecordClick {
-    void OnRecordClick(int recordPosition, int position);
+    void OnRecordClick(int position, int type);
 }

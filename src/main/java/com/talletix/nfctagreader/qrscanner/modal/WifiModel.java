@@ -73,7 +73,6 @@ public class WifiModel implements Parcelable {
     }
 
     public String getWifiData() {
-        String SSID = this.SSID;
         String authentication = Constant.getAuthList().get(authenticationType);
         String encryption = Constant.getEncryptList().get(encryptionType);
         String password = this.password.isEmpty() ? "null" : this.password;
@@ -95,7 +94,6 @@ public class WifiModel implements Parcelable {
     }
 
     public String getWifiDisplayData() {
-        String SSID = this.SSID;
         String authentication = Constant.getAuthList().get(authenticationType);
         String encryption = Constant.getEncryptList().get(encryptionType);
         String password = this.password.isEmpty() ? "null" : this.password;
